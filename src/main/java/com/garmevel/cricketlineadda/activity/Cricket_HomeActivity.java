@@ -44,6 +44,7 @@ import com.garmevel.cricketlineadda.model.Cricket_BaseResponseModel;
 import com.garmevel.cricketlineadda.model.GetBottomad.Cricket_GetBottomAdResonse;
 import com.garmevel.cricketlineadda.model.fcmToken.Cricket_SaveTokenModel;
 import com.garmevel.cricketlineadda.network.Cricket_ApiClient;
+import com.garmevel.cricketlineadda.network.Cricket_ServerSetting;
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Picasso;
 
@@ -649,7 +650,7 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
         public String doInBackground(Void... voids) {
             String newVersion = null;
             try {
-                newVersion = Jsoup.connect("https://play.google.com/store/apps/details?id=" + "com.garmevel.cricketcustomer" + "&hl=en")
+                newVersion = Jsoup.connect(Cricket_ServerSetting.url("https://play.google.com/store/apps/details?id=" + "com.garmevel.cricketcustomer" + "&hl=en"))
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

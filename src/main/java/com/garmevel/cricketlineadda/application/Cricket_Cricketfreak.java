@@ -8,10 +8,14 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.facebook.stetho.Stetho;
+import com.garmevel.cricketlineadda.network.Cricket_ServerSetting;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import okhttp3.OkHttpClient;
 
 /**
  * Process-wide Application class that initialises Firebase and Realm at start-up and keeps static
@@ -115,7 +119,12 @@ public class Cricket_Cricketfreak extends MultiDexApplication {
         // is opened.
         Realm.init(getApplicationContext());
         sInstance = this;
-
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).build();
+            Picasso.setSingletonInstance(new Picasso.Builder(this).downloader(new OkHttp3Downloader(client)).build());
+        } catch (IllegalStateException e) {
+            // already set (the process made an Application before)
+        }
 
         try {
             // When the stored schema no longer matches the model classes, the local Realm file is

@@ -67,6 +67,7 @@ import com.garmevel.cricketlineadda.model.mainModel.Cricket_AllScoreList;
 import com.garmevel.cricketlineadda.model.notification.Cricket_NotificationModel;
 import com.garmevel.cricketlineadda.network.Cricket_ApiClient;
 import com.garmevel.cricketlineadda.network.Cricket_ApiClient2;
+import com.garmevel.cricketlineadda.network.Cricket_ServerSetting;
 import com.garmevel.cricketlineadda.utils.Cricket_PinService2;
 import com.garmevel.cricketlineadda.utils.Cricket_Static_Class;
 import com.google.firebase.database.DataSnapshot;
@@ -3270,7 +3271,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                                 String iurl=model.getPlayerProfile();
 
                                 Glide.with(getActivity())
-                                       .load("http://203.0.113.10/static/"+iurl) // image url
+                                       .load(Cricket_ServerSetting.url("http://203.0.113.10/static/"+iurl)) // image url
                                        .placeholder(R.drawable.cricket_player)
                                        .into(playerimg1);
 
@@ -3324,7 +3325,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                                 String iurl=model.getPlayerProfile();
 
                                 Glide.with(getActivity())
-                                        .load("http://203.0.113.10/static/"+iurl) // image url
+                                        .load(Cricket_ServerSetting.url("http://203.0.113.10/static/"+iurl)) // image url
                                         .placeholder(R.drawable.cricket_player)
                                         .into(playerimg2);
 

@@ -26,7 +26,7 @@ public class Cricket_ApiClient2 {
          retrofit = new Retrofit.Builder()
                 .baseUrl(Cricket_WebService.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(interceptor)
+                .client(new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).addInterceptor(interceptor)
                         .cache(new Cache(new File(Environment.getExternalStorageDirectory() + File.separator
                                 + "something"), 10 * 1024 * 1024)).build()).build();
 
@@ -39,7 +39,7 @@ public class Cricket_ApiClient2 {
         retrofit = new Retrofit.Builder()
                 .baseUrl("https://livedata-a.example/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(interceptor).build()).build();
+                .client(new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).addInterceptor(interceptor).build()).build();
 
         return retrofit;
     }
@@ -52,7 +52,7 @@ public class Cricket_ApiClient2 {
         retrofit = new Retrofit.Builder()
                 .baseUrl(Cricket_WebService.CRICKET_DETAILS_BASE)
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .client(new OkHttpClient.Builder().addInterceptor(interceptor).build()).build();
+                .client(new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).addInterceptor(interceptor).build()).build();
 
         return retrofit;
     }

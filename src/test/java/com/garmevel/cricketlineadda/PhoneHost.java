@@ -1,0 +1,362 @@
+package com.garmevel.cricketlineadda;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.garmevel.cricketlineadda.fcm.Cricket_MyFirebaseInstanceIDService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone: boots the app under Robolectric as a launcher does (the Application, then the
+ * launcher activity), against the replacement server of stubs/, and takes typed commands from
+ * standard input, one a line. Started by ./start (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhoneHost {
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(PhoneHost.class).wasSuccessful() ? 0 : 1);
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private Context app;
+    private int toastsSeen, notificationsSeen, spokenSeen, screens;
+    private TextToSpeech speaker;
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0),
+                new File(System.getProperty("stub.data", "stubs/data")));
+        System.setProperty("cricketlineadda.server", "http://127.0.0.1:" + server.port());
+        app = RuntimeEnvironment.getApplication();
+        setNetwork(true);
+        say("server on 127.0.0.1:" + server.port() + "; type show, tap, type, back, wait, open, push, "
+                + "open-notification, network on|off, quit");
+        startIntent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            say("> " + line);
+            if (line.equals("quit")) break;
+            try {
+                command(line);
+            } catch (Exception e) {
+                say("error: " + e);
+            }
+            settle();
+        }
+        server.stop();
+    }
+
+    private void command(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String rest = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "show": show(); break;
+            case "tap": {
+                View v = find(rest);
+                if (v == null) { say("error: no view '" + rest + "'"); return; }
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+                break;
+            }
+            case "type": {
+                String[] a = rest.split("\\s+", 2);
+                View v = find(a[0]);
+                if (!(v instanceof EditText)) { say("error: no field '" + a[0] + "'"); return; }
+                ((EditText) v).setText(a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "back": back(); break;
+            case "wait": pass(Math.round(Double.parseDouble(rest) * 1000)); break;
+            case "open": {
+                Intent intent = new Intent();
+                intent.setClassName(app, app.getPackageName() + ".activity." + rest);
+                startIntent(intent);
+                break;
+            }
+            case "push": push(rest.split("\\s+", 3)); break;
+            case "open-notification": {
+                List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                if (all.isEmpty()) { say("error: no notification"); return; }
+                PendingIntent pi = all.get(all.size() - 1).contentIntent;
+                startIntent(shadowOf(pi).getSavedIntent());
+                break;
+            }
+            case "network": setNetwork(rest.equals("on")); app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); break;
+            default: say("error: unknown command '" + w[0] + "'");
+        }
+    }
+
+    /** Stands in for the push server: a notification message with click_action cricket_home and data event_id. */
+    private void push(String[] a) {
+        if (a.length < 3) { say("error: push <event_id> <title> <body>"); return; }
+        Bundle b = new Bundle();
+        b.putString("gcm.notification.title", a[1]);
+        b.putString("gcm.notification.body", a[2]);
+        b.putString("gcm.notification.click_action", "cricket_home");
+        b.putString("event_id", a[0]);
+        Robolectric.setupService(Cricket_MyFirebaseInstanceIDService.class).onMessageReceived(new RemoteMessage(b));
+    }
+
+    private void setNetwork(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(cm).setActiveNetworkInfo(on ? info : null);
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void startIntent(Intent intent) {
+        if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            say("(system) 'Display over other apps' for " + intent.getData() + ": allowed");
+            ShadowSettings.setCanDrawOverlays(true);
+            Activity from = top();
+            if (from != null) shadowOf(from).receiveResult(intent, Activity.RESULT_OK, null);
+            return;
+        }
+        Class<? extends Activity> cls = null;
+        if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            try {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                say("error: no activity " + intent.getComponent().getClassName());
+                return;
+            }
+        }
+        if (cls == null) {
+            Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+            say("(system) opens " + shown.getAction() + " " + (shown.getData() != null ? shown.getData() : "")
+                    + (shown.getPackage() != null ? " in " + shown.getPackage() : "")
+                    + (shown.getStringExtra(Intent.EXTRA_TEXT) != null ? " text: " + shown.getStringExtra(Intent.EXTRA_TEXT) : ""));
+            return;
+        }
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        say("(screen) " + cls.getSimpleName());
+    }
+
+    private void back() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) { d.onBackPressed(); return; }
+        }
+        if (top() != null) top().onBackPressed();
+    }
+
+    /** Runs what is due on the main looper and follows what the app started or finished. */
+    private void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) { startIntent(next); changed = true; }
+            Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (svc != null) { startService(svc); changed = true; }
+            for (ServiceController<? extends Service> s : new ArrayList<>(services)) {
+                if (shadowOf(s.get()).isStoppedBySelf()) { s.destroy(); services.remove(s); changed = true; }
+            }
+            Activity top = top();
+            if (top != null && top.isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                if (top() != null) stack.get(stack.size() - 1).restart().start().resume();
+                say("(screen) " + (top() == null ? "closed: home screen of the phone" : top().getClass().getSimpleName()));
+                changed = true;
+            }
+            if (!changed) break;
+        }
+        report();
+    }
+
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> s = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+            services.add(s);
+            say("(service) " + cls.getSimpleName() + " started");
+        } catch (Exception e) {
+            say("error: service " + intent + ": " + e);
+        }
+    }
+
+    /** Prints toasts, notifications and speech that came since the last look. */
+    private void report() {
+        List<Toast> toasts = ShadowToast.shownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) say("(toast) " + shadowOf(toasts.get(toastsSeen)).text());
+        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (; notificationsSeen < all.size(); notificationsSeen++) {
+            Bundle e = all.get(notificationsSeen).extras;
+            say("(notification) " + e.getCharSequence(Notification.EXTRA_TITLE) + ": " + e.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != speaker) { speaker = tts; spokenSeen = 0; }
+        if (tts != null) {
+            List<String> spoken = shadowOf(tts).getSpokenTextList();
+            for (; spokenSeen < spoken.size(); spokenSeen++) say("(speaks) " + spoken.get(spokenSeen));
+        }
+    }
+
+    /** Lets time pass in small steps, so that network answers (real threads) and timers both arrive. */
+    private void pass(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
+    }
+
+    /** The windows on screen, top first: overlays, popups and dialogs, then the current activity. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        List<View> decors = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) decors.add(c.get().getWindow().getDecorView());
+        List<View> views = ((ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE))).getViews();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View v = views.get(i);
+            if (!decors.contains(v) && v.isShown()) roots.add(v);
+        }
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String key) {
+        for (View root : windows()) {
+            View v = find(root, key);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (key.equals(idName(v))) return v;
+        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
+        if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View v) {
+        if (v.getId() == View.NO_ID) return null;
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private void show() throws Exception {
+        say("== " + (top() == null ? "(no screen)" : top().getClass().getSimpleName()));
+        List<View> windows = windows();
+        for (View root : windows) {
+            if (top() == null || root != top().getWindow().getDecorView()) say("-- window over it: " + root.getClass().getSimpleName());
+            list(root, "  ");
+        }
+        View decor = top() != null ? top().getWindow().getDecorView() : null;
+        if (decor == null || decor.getWidth() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        for (View w : windows) {
+            if (w == decor) continue;
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(w.getWidth() < decor.getWidth() && at[0] == 0 ? (decor.getWidth() - w.getWidth()) / 2f : at[0],
+                    w.getHeight() < decor.getHeight() && at[1] == 0 ? (decor.getHeight() - w.getHeight()) / 2f : at[1]);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, "screen-" + (++screens) + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        say("screenshot: " + png.getAbsolutePath());
+    }
+
+    private void list(View v, String indent) {
+        if (!v.isShown()) return;
+        String id = idName(v);
+        if (v instanceof TextView) {
+            String text = ((TextView) v).getText().toString().trim().replace('\n', ' ');
+            if (!text.isEmpty() || v instanceof EditText) say(indent + "[" + (id == null ? "-" : id) + "] " + text);
+        } else if (id != null && v.hasOnClickListeners()) {
+            say(indent + "[" + id + "] (" + v.getClass().getSimpleName() + ", tappable)");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) list(g.getChildAt(i), indent);
+        }
+    }
+
+    private static void say(String s) {
+        System.out.println(s);
+        System.out.flush();
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.firebase.database;
+
+/**
+ * Stand-in for com.google.firebase.database.DatabaseError. The stand-in database never cancels a
+ * listener (an unreachable server just delivers nothing), so none is made; callers only log one.
+ */
+public class DatabaseError {
+
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public Exception toException() {
+        return new RuntimeException("Firebase Database error: " + message);
+    }
+
+    @Override
+    public String toString() {
+        return "DatabaseError: " + message;
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.firebase.firestore;
+
+import com.google.firebase.database.ServerWatch;
+import com.google.gson.JsonElement;
+
+import java.util.Map;
+
+/**
+ * Stand-in for com.google.firebase.firestore.DocumentReference. A snapshot listener GETs
+ * <server>/firestore.googleapis.com/COLLECTION/ID (a JSON object of fields; 404 or null = no
+ * document) now and every second after, and gets onEvent on the main thread for the first answer
+ * and for every changed one. Errors deliver nothing.
+ */
+public class DocumentReference {
+
+    private final String path;
+
+    DocumentReference(String path) {
+        this.path = path;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addSnapshotListener(final EventListener<DocumentSnapshot> listener) {
+        ServerWatch.watch(ServerWatch.url("firestore.googleapis.com", path), new ServerWatch.Receiver() {
+            @Override
+            public void onJson(JsonElement json) {
+                Object data = json != null && json.isJsonObject() ? ServerWatch.toValue(json) : null;
+                listener.onEvent(new DocumentSnapshot((Map<String, Object>) data), null);
+            }
+        });
+    }
+}
