@@ -7,6 +7,8 @@ package io.realm;
 
 import android.content.Context;
 
+import io.realm.internal.Table;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -11,8 +11,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,8 +51,8 @@ public class SpringDotsIndicator extends View {
         });
         viewPager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
             @Override
-            public void onAdapterChanged(@NonNull ViewPager pager, @Nullable PagerAdapter oldAdapter,
-                                         @Nullable PagerAdapter newAdapter) {
+            public void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter,
+                                         PagerAdapter newAdapter) {
                 watchAdapter(newAdapter);
             }
         });
