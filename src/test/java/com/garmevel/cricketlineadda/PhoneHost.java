@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.garmevel.cricketlineadda.fcm.Cricket_MyFirebaseInstanceIDService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -75,6 +74,8 @@ public class PhoneHost {
 
     @Test
     public void run() throws Exception {
+        // As on a phone, Retrofit then answers on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0),
                 new File(System.getProperty("stub.data", "stubs/data")));
         System.setProperty("cricketlineadda.server", "http://127.0.0.1:" + server.port());
@@ -214,11 +215,16 @@ public class PhoneHost {
                 if (shadowOf(s.get()).isStoppedBySelf()) { s.destroy(); services.remove(s); changed = true; }
             }
             Activity top = top();
-            if (top != null && top.isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                if (!c.get().isFinishing()) continue;
+                stack.remove(c);
+                if (c.get() == top) c.pause();
+                c.stop().destroy();
+                changed = true;
+            }
+            if (top() != top) {
                 if (top() != null) stack.get(stack.size() - 1).restart().start().resume();
                 say("(screen) " + (top() == null ? "closed: home screen of the phone" : top().getClass().getSimpleName()));
-                changed = true;
             }
             if (!changed) break;
         }
@@ -238,8 +244,10 @@ public class PhoneHost {
 
     /** Prints toasts, notifications and speech that came since the last look. */
     private void report() {
-        List<Toast> toasts = ShadowToast.shownToasts();
-        for (; toastsSeen < toasts.size(); toastsSeen++) say("(toast) " + shadowOf(toasts.get(toastsSeen)).text());
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            say("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
         List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         for (; notificationsSeen < all.size(); notificationsSeen++) {
             Bundle e = all.get(notificationsSeen).extras;
@@ -331,7 +339,7 @@ public class PhoneHost {
             w.draw(canvas);
             canvas.restore();
         }
-        File dir = new File("target/screens");
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
         dir.mkdirs();
         File png = new File(dir, "screen-" + (++screens) + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
