@@ -12,7 +12,8 @@ import java.util.Random;
 /**
  * Stands in for the app's own backend (http://203.0.113.10/ and http://203.0.113.20/, one
  * backend): match events, news pages, commentary, player photos, banner ad, media links, ball
- * count, FCM tokens, polls and votes, OTP login, and the images under /static/. Data from
+ * count, FCM tokens, polls and votes, OTP login (the OTP goes out as an SMS, read back with GET
+ * /sms/<mobile>), and the images under /static/. Data from
  * backend.json; tokens, votes, OTPs and users made at run time live in memory.
  */
 public class Backend {
@@ -27,6 +28,8 @@ public class Backend {
     final Map<String, Integer> ballCounts = new LinkedHashMap<>();
     /** mobile number -> last OTP sent */
     final Map<String, String> otps = new LinkedHashMap<>();
+    /** mobile number -> last SMS sent to it (the phone's inbox: GET /sms/<mobile>) */
+    final Map<String, String> sms = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     Backend(StubServer stub, Object data) {
@@ -41,6 +44,9 @@ public class Backend {
         }
         // "/events_web/" and "/events_web" name the same call
         String call = path.replaceAll("^/+|/+$", "");
+        if (call.startsWith("sms/")) {
+            return inbox(call.substring("sms/".length()));
+        }
         switch (call) {
             case "get_eventlinks_web":
                 return StubServer.Reply.json(data.get("links"));
@@ -170,8 +176,14 @@ public class Backend {
         return StubServer.Reply.json(map);
     }
 
-    /** E8: keeps the latest token of each device. */
+    /** E8: keeps the latest token of each device; GET ?device_id=... tells the one kept. */
     private StubServer.Reply saveToken(StubServer.Request request) {
+        if (request.method.equals("GET")) {
+            String kept = tokens.get(request.query.get("device_id"));
+            Map<String, Object> map = answer(kept == null ? "0" : "1", kept == null ? "No token" : "success");
+            map.put("device_token", kept);
+            return StubServer.Reply.json(map);
+        }
         String device = request.field("device_id");
         String token = request.field("device_token");
         if (device == null || device.isEmpty() || token == null || token.isEmpty()) {
@@ -286,8 +298,22 @@ public class Backend {
             otp.append(random.nextInt(10));
         }
         otps.put(mobile, otp.toString());
+        // the SMS a phone with that number receives; printed as ./start prints what a phone shows
+        sms.put(mobile, otp + " is your Cricket Line Adda verification code");
+        System.out.println("(sms to " + mobile + ") " + sms.get(mobile));
         Map<String, Object> map = answer("1", "OTP sent");
         map.put("otp", otp.toString());
+        return StubServer.Reply.json(map);
+    }
+
+    /** The last SMS sent to a number: {"mobile_no", "text"}; 404 when none was sent. */
+    private StubServer.Reply inbox(String mobile) {
+        if (!sms.containsKey(mobile)) {
+            return StubServer.Reply.notFound();
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("mobile_no", mobile);
+        map.put("text", sms.get(mobile));
         return StubServer.Reply.json(map);
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
  * team logo of that file name from static/flags/. Data from rapidapi.json: {"matches": [...],
  * "match": {"<seriesid>/<matchid>": {"matchdetail": {...}, "playersbymatch": {...},
  * "scorecards": {...}}}}. A match's "status" says its group: "COMPLETED", "UPCOMING", anything
- * else is in progress.
+ * else is in progress; each group is listed by startDateTime.
  */
 public class RapidApi {
 
@@ -55,9 +55,12 @@ public class RapidApi {
         int inProgress = limit(request, "inprogresslimit");
         int upcoming = limit(request, "upcomingLimit");
         List<Object> result = new ArrayList<>();
+        // each group by start time, as the service lists them
+        List<Object> byStart = new ArrayList<>((List<Object>) data.get("matches"));
+        byStart.sort(java.util.Comparator.comparing(m -> String.valueOf(((Map<String, Object>) m).get("startDateTime"))));
         for (String group : new String[]{"COMPLETED", "INPROGRESS", "UPCOMING"}) {
             int left = group.equals("COMPLETED") ? completed : group.equals("UPCOMING") ? upcoming : inProgress;
-            for (Object item : (List<Object>) data.get("matches")) {
+            for (Object item : byStart) {
                 String status = Json.str(((Map<String, Object>) item).get("status"));
                 String itemGroup = "COMPLETED".equals(status) || "UPCOMING".equals(status) ? status : "INPROGRESS";
                 if (left > 0 && itemGroup.equals(group)) {

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -81,8 +82,8 @@ public class PhoneHost {
         System.setProperty("cricketlineadda.server", "http://127.0.0.1:" + server.port());
         app = RuntimeEnvironment.getApplication();
         setNetwork(true);
-        say("server on 127.0.0.1:" + server.port() + "; type show, tap, type, back, wait, open, push, "
-                + "open-notification, network on|off, quit");
+        say("server on 127.0.0.1:" + server.port() + "; type show, tap, type, scroll, back, wait, open, "
+                + "push, open-notification, network on|off, quit");
         startIntent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -137,7 +138,20 @@ public class PhoneHost {
                 startIntent(shadowOf(pi).getSavedIntent());
                 break;
             }
-            case "network": setNetwork(rest.equals("on")); app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); break;
+            case "network": {
+                NetworkInfo info = setNetwork(rest.equals("on"));
+                app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
+                break;
+            }
+            case "scroll": {
+                View v = find(rest);
+                if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) { say("error: nothing to scroll in '" + rest + "'"); return; }
+                ViewGroup g = (ViewGroup) v;
+                g.scrollTo(0, Math.max(0, g.getChildAt(g.getChildCount() - 1).getBottom() - g.getHeight()));
+                // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
+                ReflectionHelpers.callInstanceMethod(g.getViewTreeObserver(), "dispatchOnScrollChanged");
+                break;
+            }
             default: say("error: unknown command '" + w[0] + "'");
         }
     }
@@ -146,6 +160,7 @@ public class PhoneHost {
     private void push(String[] a) {
         if (a.length < 3) { say("error: push <event_id> <title> <body>"); return; }
         Bundle b = new Bundle();
+        b.putString("gcm.n.e", "1");
         b.putString("gcm.notification.title", a[1]);
         b.putString("gcm.notification.body", a[2]);
         b.putString("gcm.notification.click_action", "cricket_home");
@@ -153,11 +168,12 @@ public class PhoneHost {
         Robolectric.setupService(Cricket_MyFirebaseInstanceIDService.class).onMessageReceived(new RemoteMessage(b));
     }
 
-    private void setNetwork(boolean on) {
+    private NetworkInfo setNetwork(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
         shadowOf(cm).setActiveNetworkInfo(on ? info : null);
+        return info;
     }
 
     private Activity top() {

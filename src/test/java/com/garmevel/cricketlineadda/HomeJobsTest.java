@@ -1,0 +1,150 @@
+package com.garmevel.cricketlineadda;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_NewsDetailViewActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_ScoreDetailsActivity;
+import com.garmevel.cricketlineadda.model.mainModel.Cricket_AllScoreList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J2-J5: the home dashboard (cards, live list, news, videos). */
+public class HomeJobsTest extends AppTest {
+
+    @Test
+    public void dashboardShowsEachMatchFollowsTheFeedAndOpensTheMatch() throws Exception {
+        Cricket_HomeActivity home = home();
+        ViewPager pager = home.findViewById(R.id.view_page);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(card(pager, 0, "Australia tour of India, 1st ODI").containsAll(Arrays.asList("Live",
+                "Wankhede Stadium, Mumbai, 05 Jan, 01:30 PM", "India", "Australia", "287/7", "50.0 Overs", "145/3*",
+                "26.4 Overs", "Australia need 143 runs in 140 balls", "1.85", "1.87", "58%", "42%")));
+        assertTrue(card(pager, 1, "Pakistan tour of England, 2nd T20I").containsAll(Arrays.asList("Live",
+                "96/2*", "11.2 Overs", "Yet to bat", "Pakistan choose to field", "ENG", "45", "47")));
+        assertTrue(card(pager, 2, "New Zealand tour of South Africa, 1st T20I").containsAll(Arrays.asList(
+                "Upcoming", "Starts in", "--/--")));
+        assertTrue(card(pager, 3, "India tour of England, 1st Test").containsAll(Arrays.asList("Result",
+                "364/10 &", "212/10", "298/10 &", "281/6*", "India won by 4 wickets")));
+
+        send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\",\"wicket2\":\"4\",\"ballsdone2\":\"166\"}");
+        send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.60\",\"lay_1\":\"1.62\"}");
+        try {
+            waitFor("the new score and odds on the card",
+                    () -> card(pager, 0, "Australia tour of India, 1st ODI").containsAll(Arrays.asList("151/4*", "27.4 Overs", "1.60", "1.62")));
+        } finally {
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"145\",\"wicket2\":\"3\",\"ballsdone2\":\"160\"}");
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.85\",\"lay_1\":\"1.87\"}");
+        }
+
+        pager.setCurrentItem(1, false);
+        pass(100);
+        cardView(pager, "Pakistan tour of England, 2nd T20I").findViewById(R.id.relclickable).performClick();
+        assertEquals("102", openedMatch(home).getListId());
+        RecyclerView list = home.findViewById(R.id.matchListHorizonView);
+        list.getChildAt(0).performClick();
+        assertEquals("101", openedMatch(home).getListId());
+    }
+
+    @Test
+    public void liveButtonListsOnlyLiveMatches() {
+        Cricket_HomeActivity home = home();
+        home.findViewById(R.id.imglive).performClick();
+        pass(100);
+        RecyclerView live = home.findViewById(R.id.recycler_viewlive);
+        assertTrue(live.isShown());
+        assertFalse(home.findViewById(R.id.relallrecylerview).isShown());
+        assertEquals(2, live.getAdapter().getItemCount());
+        List<String> shown = texts(live);
+        assertTrue(shown.containsAll(Arrays.asList("Australia tour of India", "Pakistan tour of England", "145/3*", "96/2*")));
+        assertFalse(shown.contains("Upcoming") || shown.contains("India tour of England"));
+        live.getChildAt(1).findViewById(R.id.relclickable).performClick();
+        assertEquals("102", openedMatch(home).getListId());
+    }
+
+    @Test
+    public void newsPagesOnAtTheBottomAndOpensTheStory() {
+        Cricket_HomeActivity home = home();
+        RecyclerView news = home.findViewById(R.id.recycler_view);
+        waitFor("first news page", () -> texts(news).contains("Buttler leads England charge at Edgbaston"));
+        assertEquals(3, news.getAdapter().getItemCount());
+        NestedScrollView scroll = home.findViewById(R.id.nestedScrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        waitFor("second news page", () -> news.getAdapter().getItemCount() == 5);
+
+        news.getChildAt(0).findViewById(R.id.relclickable).performClick();
+        Intent story = shadowOf(home).getNextStartedActivity();
+        assertEquals(Cricket_NewsDetailViewActivity.class.getName(), story.getComponent().getClassName());
+        Cricket_NewsDetailViewActivity detail = Robolectric.buildActivity(Cricket_NewsDetailViewActivity.class, story).setup().get();
+        assertTrue(texts(detail).containsAll(Arrays.asList("Smith and Maxwell steady the chase in Mumbai", "05 Jan 2024",
+                "Australia reached 145 for 3 after 26.4 overs, chasing 288 against India at the Wankhede Stadium.")));
+    }
+
+    @Test
+    public void videoRowAsksYouTubeToPlay() {
+        Cricket_HomeActivity home = home();
+        RecyclerView videos = home.findViewById(R.id.recycler_view_video);
+        waitFor("video row", () -> texts(videos).contains("Highlights: India post 287 in the first ODI"));
+        videos.getChildAt(0).performClick();
+        Intent play = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("https://www.youtube.com/watch?v=aqz-KE-bpKQ", play.getDataString());
+        assertEquals("com.google.android.youtube", play.getPackage());
+    }
+
+    private Cricket_HomeActivity home() {
+        Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+        waitFor("match cards", () -> texts(home.findViewById(R.id.view_page)).contains("287/7"));
+        return home;
+    }
+
+    private static Cricket_AllScoreList openedMatch(Cricket_HomeActivity home) {
+        pass(50);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Cricket_ScoreDetailsActivity.class.getName(), next.getComponent().getClassName());
+        return (Cricket_AllScoreList) next.getSerializableExtra("score");
+    }
+
+    /** The texts of the card whose first line is league, after the user swiped to page position. */
+    private static List<String> card(ViewPager pager, int position, String league) {
+        pager.setCurrentItem(position, false);
+        pass(50);
+        return texts(cardView(pager, league));
+    }
+
+    private static View cardView(ViewPager pager, String league) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView first = pager.getChildAt(i).findViewById(R.id.leagueTv);
+            if (league.equals(first.getText().toString())) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no card " + league);
+    }
+
+    private static void send(String method, String path, String json) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://" + path)).method(method, body).build()).execute().close();
+    }
+}
