@@ -37,12 +37,12 @@ public class Cricket_AboutUsActivity extends AppCompatActivity {
 
         // The theme has to be applied before setContentView, or the inflated views keep the
         // default theme.
-        String theme = Cricket_Cricketfreak.readFromPreferences(Cricket_AboutUsActivity.this, "normal", "normal");
+        String theme = Cricket_Cricketfreak.readFromPreferences(this, "normal", "normal");
         if (theme.equals("black")) {
             setTheme(R.style.AppTheme2);
         }
 
-        setContentView(R.layout.activity_about_us_cricket);
+        setContentView(pageLayout());
         // Binding must follow setContentView because the views only exist after inflation.
         ButterKnife.bind(this);
         setUpToolbar();
@@ -52,6 +52,11 @@ public class Cricket_AboutUsActivity extends AppCompatActivity {
             toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
             message.setTextColor(getResources().getColor(R.color.white));
         }
+    }
+
+    /** The page's layout; the privacy policy and terms screens show theirs the same way. */
+    int pageLayout() {
+        return R.layout.activity_about_us_cricket;
     }
 
     private void setUpToolbar() {

@@ -1,72 +1,14 @@
 package com.garmevel.cricketlineadda.activity;
 
-import android.graphics.PorterDuff;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import com.garmevel.cricketlineadda.R;
-import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
 
 /**
- * Terms and conditions screen: the plain terms of use of the app. The text comes from the layout;
- * the screen switches to a dark background and white text when the stored mode is "black".
+ * Terms and conditions screen: the plain terms of use of the app.
  */
-public class Cricket_TermsConditionActivity extends AppCompatActivity {
-
-    @BindView(R.id.toolbar)
-    Toolbar toolbar;
-
-    @BindView(R.id.message)
-    TextView message;
-
-    @BindView(R.id.main_content)
-    RelativeLayout main_content;
-
+public class Cricket_TermsConditionActivity extends Cricket_AboutUsActivity {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        // The theme has to be applied before setContentView, or the inflated views keep the
-        // default theme.
-        String theme = Cricket_Cricketfreak.readFromPreferences(Cricket_TermsConditionActivity.this, "normal", "normal");
-        if (theme.equals("black")) {
-            setTheme(R.style.AppTheme2);
-        }
-
-        setContentView(R.layout.activity_terms_condition_cricket);
-        // Binding must follow setContentView because the views only exist after inflation.
-        ButterKnife.bind(this);
-        setUpToolbar();
-
-        if (theme.equals("black")) {
-            main_content.setBackground(getResources().getDrawable(R.drawable.cricket_black_bg));
-            toolbar.setBackgroundColor(getResources().getColor(R.color.transparent));
-            message.setTextColor(getResources().getColor(R.color.white));
-        }
+    int pageLayout() {
+        return R.layout.activity_terms_condition_cricket;
     }
-
-    private void setUpToolbar() {
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-
-        // Runs after setDisplayHomeAsUpEnabled, which is what gives the toolbar its navigation icon
-        // to tint.
-        toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
-    }
-
 }
