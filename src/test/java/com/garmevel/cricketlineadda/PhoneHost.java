@@ -369,7 +369,9 @@ public class PhoneHost {
         String id = idName(v);
         if (v instanceof TextView) {
             String text = ((TextView) v).getText().toString().trim().replace('\n', ' ');
-            if (!text.isEmpty() || v instanceof EditText) say(indent + "[" + (id == null ? "-" : id) + "] " + text);
+            CharSequence error = ((TextView) v).getError();
+            if (!text.isEmpty() || v instanceof EditText) say(indent + "[" + (id == null ? "-" : id) + "] " + text
+                    + (error != null ? "  (error: " + error + ")" : ""));
         } else if (id != null && v.hasOnClickListeners()) {
             say(indent + "[" + id + "] (" + v.getClass().getSimpleName() + ", tappable)");
         }

@@ -1,0 +1,112 @@
+package com.garmevel.cricketlineadda;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.garmevel.cricketlineadda.activity.Cricket_AboutUsActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_ContactUsActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_FixtureActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_PrivacyPolicyActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_TermsConditionActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.TimeZone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15 fixtures; J24 about us, privacy policy, terms; J25 contact us. */
+public class FixtureAndPagesJobsTest extends AppTest {
+
+    @Test
+    public void fixturesListEachTypeByDateInLocalTime() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+            home.findViewById(R.id.linfixture).performClick();
+            Cricket_FixtureActivity fixtures = (Cricket_FixtureActivity) started(home, Cricket_FixtureActivity.class);
+            waitFor("all fixtures", () -> page(fixtures, 0).contains("Headingley, Leeds"));
+            List<String> all = page(fixtures, 0);
+            assertEquals(Arrays.asList("Fri, 05 Jan 2024", "1st ODI", "LIVE", "Australia tour of India", "India", "vs", "Australia",
+                    "01:30 PM", "Wankhede Stadium, Mumbai", "Tue, 08 Jan 2030"), all.subList(0, 10));
+            assertEquals(6, all.stream().filter(t -> t.matches("\\w{3}, \\d\\d \\w{3} \\d{4}")).count());
+            assertTrue(all.indexOf("Wed, 20 Feb 2030") < all.indexOf("Fri, 15 Mar 2030"));
+
+            ((TabLayout) fixtures.findViewById(R.id.tabs)).getTabAt(4).select();
+            waitFor("women's fixtures", () -> page(fixtures, 4).contains("Bellerive Oval, Hobart"));
+            List<String> women = page(fixtures, 4);
+            assertTrue(women.containsAll(Arrays.asList("Wed, 20 Feb 2030", "India Women", "England Women", "02:00 PM", "Australia Women")));
+            assertFalse(women.contains("Australia tour of India"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void failedLoadOnAllShowsItsDialogAndCloses() {
+        String setting = System.getProperty("cricketlineadda.server");
+        System.setProperty("cricketlineadda.server", "http://127.0.0.1:1");
+        try {
+            Cricket_FixtureActivity fixtures = Robolectric.buildActivity(Cricket_FixtureActivity.class).setup().get();
+            waitFor("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Server not available, please try again later",
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            pass(50);
+            assertTrue(fixtures.isFinishing());
+        } finally {
+            System.setProperty("cricketlineadda.server", setting);
+        }
+    }
+
+    @Test
+    public void drawerPagesAndTermsShowTheirTexts() {
+        Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+        Object[][] rows = {{R.id.aboutUsLayout, Cricket_AboutUsActivity.class, "About Us", R.string.about_us_text},
+                {R.id.privecyPolicyLayout, Cricket_PrivacyPolicyActivity.class, "Privacy Policy", R.string.privacy_policy_text}};
+        for (Object[] row : rows) {
+            home.findViewById(R.id.moreMenuImg).performClick();
+            pass(500);
+            home.findViewById((Integer) row[0]).performClick();
+            Activity page = started(home, (Class<?>) row[1]);
+            assertTrue(texts(page).containsAll(Arrays.asList((String) row[2], home.getString((Integer) row[3]))));
+        }
+        home.findViewById(R.id.moreMenuImg).performClick();
+        pass(500);
+        home.findViewById(R.id.contactusLayout).performClick();
+        assertTrue(texts(started(home, Cricket_ContactUsActivity.class)).containsAll(Arrays.asList("Contact Us",
+                "Cricket Line Adda", "Email: support@example.com")));
+
+        Activity terms = Robolectric.buildActivity(Cricket_TermsConditionActivity.class).setup().get();
+        assertTrue(texts(terms).containsAll(Arrays.asList("Terms & Conditions", home.getString(R.string.terms_condition_text))));
+    }
+
+    /** The activity the app started, started as Android would. */
+    private static Activity started(Activity from, Class<?> expected) {
+        pass(50);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().get();
+    }
+
+    /** The texts of the fixture page of one tab. */
+    private static List<String> page(Cricket_FixtureActivity fixtures, int tab) {
+        androidx.fragment.app.Fragment f = fixtures.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_page + ":" + tab);
+        return f == null || f.getView() == null ? Arrays.asList() : texts(f.getView());
+    }
+}

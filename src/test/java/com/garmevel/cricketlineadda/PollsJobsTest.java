@@ -1,0 +1,110 @@
+package com.garmevel.cricketlineadda;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_PollsActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_SplashScreenActivity;
+import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14: polls from the bottom bar and from a match card; voting; results. */
+public class PollsJobsTest extends AppTest {
+
+    @Test
+    public void bottomBarPollTakesTheVoteAndShowsIt() throws Exception {
+        Robolectric.buildActivity(Cricket_SplashScreenActivity.class).setup(); // makes the device id
+        Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.linpolls).performClick();
+        Cricket_PollsActivity polls = open(home);
+        RecyclerView pager = polls.findViewById(R.id.recycler_view_polls);
+        View card = pager.getChildAt(0);
+        assertTrue(texts(card).containsAll(Arrays.asList("ODI", "05 Jan", "India", "Australia",
+                "Who will win the 1st ODI?", "Tie / No result", "Total votes: 200", "My Poll: ")));
+
+        card.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Please select poll", ShadowToast.getTextOfLatestToast());
+        card.findViewById(R.id.relopt2).performClick();
+        card.findViewById(R.id.btnsubmit).performClick();
+        waitFor("the vote's answer", () -> "Thank you for your vote".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the poll again with my answer", () -> texts(pager.getChildAt(0)).containsAll(Arrays.asList("Total votes: 201", "My Poll: Australia")));
+
+        String device = Cricket_Cricketfreak.readFromPreferences(polls, "device_unique_id", "");
+        String list = post("get_polls_list_cricfreak_web/", "{\"hw_device_id\":\"" + device + "\"}");
+        assertTrue(list, list.contains("\"total_votes\":\"201\",\"my_poll\":\"Australia\"") && list.contains("\"option_2_percent\":\"42.29\""));
+        String again = post("submit_polls_result_by_hw_id_web/", "{\"poll_id\":\"1\",\"option_count\":\"1\",\"hw_device_id\":\"" + device + "\",\"option_selected\":\"India\"}");
+        assertTrue(again, again.contains("already voted"));
+    }
+
+    @Test
+    public void matchCardOpensThatMatchsPollFirstAndResultsShowPercentages() {
+        Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+        ViewPager cards = home.findViewById(R.id.view_page);
+        waitFor("match cards", () -> texts(cards).contains("96/2*"));
+        cards.setCurrentItem(1, false);
+        pass(50);
+        card(cards, "Pakistan tour of England, 2nd T20I").findViewById(R.id.relpollsummary).performClick();
+        Cricket_PollsActivity polls = open(home);
+        RecyclerView pager = polls.findViewById(R.id.recycler_view_polls);
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(2, ((LinearLayoutManager) pager.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertTrue(texts(pager.findViewHolderForAdapterPosition(2).itemView).containsAll(Arrays.asList("England", "Pakistan",
+                "Who will win the 2nd T20I?")));
+
+        pager.scrollToPosition(1);
+        pass(50);
+        View result = pager.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(texts(result).containsAll(Arrays.asList("Who will win the 1st Test?", "33.24 %", "58.45 %", "8.31 %",
+                "ENG", "IND", "DRAW", "Total votes: 361")));
+        assertFalse(result.findViewById(R.id.btnsubmit).isShown());
+        pass(2100);
+        assertEquals(58, ((android.widget.ProgressBar) result.findViewById(R.id.progress_bar2)).getProgress());
+    }
+
+    /** The polls screen the app started, as Android would start it. */
+    private static Cricket_PollsActivity open(Cricket_HomeActivity home) {
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Cricket_PollsActivity.class.getName(), next.getComponent().getClassName());
+        Cricket_PollsActivity polls = Robolectric.buildActivity(Cricket_PollsActivity.class, next).setup().get();
+        RecyclerView pager = polls.findViewById(R.id.recycler_view_polls);
+        waitFor("polls", () -> pager.getChildCount() > 0);
+        return polls;
+    }
+
+    private static View card(ViewPager pager, String league) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView first = pager.getChildAt(i).findViewById(R.id.leagueTv);
+            if (league.equals(first.getText().toString())) return pager.getChildAt(i);
+        }
+        throw new AssertionError("no card " + league);
+    }
+
+    private static String post(String call, String json) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://203.0.113.10/" + call)).post(body).build()).execute()) {
+            return r.body().string();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.garmevel.cricketlineadda;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garmevel.cricketlineadda.activity.Cricket_PlayerRankingActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_RankingActivity;
+import com.garmevel.cricketlineadda.activity.Cricket_TeamRankingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J16 rankings overview, J17 team ranking lists, J18 player ranking lists with paging. */
+public class RankingJobsTest extends AppTest {
+
+    @Test
+    public void overviewShowsEachTopEntryAndOpensItsList() {
+        Cricket_RankingActivity ranking = overview();
+        assertTrue(texts(ranking).containsAll(Arrays.asList("Australia", "Rating:124", "India", "Rating:121", "Rating:266",
+                "Joe Root", "Ravichandran Ashwin", "Ravindra Jadeja", "Shubman Gill", "Keshav Maharaj", "Shakib Al Hasan",
+                "Suryakumar Yadav", "Adil Rashid", "Mohammad Nabi")));
+        assertFalse(texts(ranking).contains("Laura Wolvaardt"));
+        ranking.findViewById(R.id.womensRankingHeaderRl).performClick();
+        assertTrue(texts(ranking).containsAll(Arrays.asList("Rating:168", "Laura Wolvaardt", "Sophie Ecclestone",
+                "Hayley Matthews", "Beth Mooney", "West Indies")));
+
+        ranking.findViewById(R.id.viewOdiRankingRl).performClick();
+        assertExtras(opened(ranking, Cricket_TeamRankingActivity.class), "odi", "men", null);
+        ranking.findViewById(R.id.viewAllWomenRankingRl).performClick();
+        assertExtras(opened(ranking, Cricket_TeamRankingActivity.class), "all", "women", null);
+        ranking.findViewById(R.id.viewT20WomenBowlerRl).performClick();
+        assertExtras(opened(ranking, Cricket_PlayerRankingActivity.class), "t20", "women", "bowling");
+    }
+
+    @Test
+    public void teamListsByFormatAndGender() {
+        Cricket_RankingActivity ranking = overview();
+        ranking.findViewById(R.id.viewOdiRankingRl).performClick();
+        Activity men = Robolectric.buildActivity(Cricket_TeamRankingActivity.class, opened(ranking, Cricket_TeamRankingActivity.class)).setup().get();
+        assertEquals(1, ((ViewPager) men.findViewById(R.id.view_page)).getCurrentItem());
+        waitFor("men's ODI list", () -> page(men, 1).contains("5445"));
+        assertEquals(Arrays.asList("1", "India", "45", "5445", "121", "2", "Australia", "37", "4366", "118"), rows(page(men, 1)).subList(0, 10));
+        assertEquals(6, ((RecyclerView) fragmentView(men, 1).findViewById(R.id.teamRankingRecyclerView)).getAdapter().getItemCount());
+
+        ranking.findViewById(R.id.viewAllWomenRankingRl).performClick();
+        Activity women = Robolectric.buildActivity(Cricket_TeamRankingActivity.class, opened(ranking, Cricket_TeamRankingActivity.class)).setup().get();
+        waitFor("women's list", () -> page(women, 0).contains("4536"));
+        assertEquals(Arrays.asList("1", "Australia", "27", "4536", "168"), rows(page(women, 0)).subList(0, 5));
+    }
+
+    @Test
+    public void playerListPagesOnScrollAndSwitchesRole() {
+        Cricket_RankingActivity ranking = overview();
+        ranking.findViewById(R.id.viewTestPlayerManRl).performClick();
+        Activity players = Robolectric.buildActivity(Cricket_PlayerRankingActivity.class, opened(ranking, Cricket_PlayerRankingActivity.class)).setup().get();
+        waitFor("test batting, first page", () -> page(players, 0).contains("Temba Bavuma"));
+        View test = fragmentView(players, 0);
+        RecyclerView list = test.findViewById(R.id.playerRankingRv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("1", "Joe Root", "England", "899"), page(players, 0).subList(page(players, 0).indexOf("1"), page(players, 0).indexOf("1") + 4));
+
+        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 13);
+        assertTrue(page(players, 0).containsAll(Arrays.asList("11", "Dimuth Karunaratne", "13", "Mushfiqur Rahim")));
+        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        pass(1500);
+        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        pass(1500);
+        assertEquals(13, list.getAdapter().getItemCount());
+
+        ((RadioButton) test.findViewById(R.id.bowlerRb)).setChecked(true);
+        waitFor("test bowlers", () -> page(players, 0).contains("Ravichandran Ashwin"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertFalse(page(players, 0).contains("Joe Root"));
+    }
+
+    private Cricket_RankingActivity overview() {
+        Intent byName = new Intent().setClassName("com.garmevel.cricketlineadda", Cricket_RankingActivity.class.getName());
+        Cricket_RankingActivity ranking = Robolectric.buildActivity(Cricket_RankingActivity.class, byName).setup().get();
+        waitFor("all 19 cards", () -> texts(ranking).contains("Mohammad Nabi") && texts(ranking).contains("Rating:266"));
+        return ranking;
+    }
+
+    private static Intent opened(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static void assertExtras(Intent intent, String view, String gender, String type) {
+        assertEquals(Arrays.asList(view, gender, type), Arrays.asList(intent.getStringExtra("view"),
+                intent.getStringExtra("gender"), intent.getStringExtra("type")));
+    }
+
+    private static View fragmentView(Activity activity, int position) {
+        androidx.fragment.app.Fragment f = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_page + ":" + position);
+        return f == null ? null : f.getView();
+    }
+
+    private static List<String> page(Activity activity, int position) {
+        View v = fragmentView(activity, position);
+        return v == null ? Arrays.asList() : texts(v);
+    }
+
+    /** The row texts of a team list: what follows the column titles. */
+    private static List<String> rows(List<String> page) {
+        return page.subList(page.indexOf("Rating") + 1, page.size());
+    }
+
+    private static void scrollToBottom(NestedScrollView scroll) {
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+}
