@@ -25,7 +25,9 @@ import java.util.concurrent.TimeUnit;
  * Stand-in helper, not a class of the real Firebase SDK. It is shared by the firebase-database and
  * firebase-firestore stand-ins: it reads JSON from the replacement server named by the system
  * property "cricketlineadda.server" (or from the real host when the property is unset), polls it
- * every second on one daemon thread, and hands each changed text to the main thread.
+ * every second on a few daemon threads (so that a new listener's first answer does not wait behind
+ * the polls of all earlier ones; listeners are never removed), and hands each changed text to the
+ * main thread.
  */
 public final class ServerWatch {
 
@@ -35,7 +37,7 @@ public final class ServerWatch {
     }
 
     private static final ScheduledExecutorService EXECUTOR =
-            Executors.newSingleThreadScheduledExecutor(new ThreadFactory() {
+            Executors.newScheduledThreadPool(4, new ThreadFactory() {
                 @Override
                 public Thread newThread(Runnable r) {
                     Thread thread = new Thread(r, "firebase-stand-in");

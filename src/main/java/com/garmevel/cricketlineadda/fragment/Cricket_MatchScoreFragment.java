@@ -1364,7 +1364,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
      * activity's window is visible.
      */
     public void keepscreenon() {
-        if (Cricket_Cricketfreak.readFromPreferences(getContext(), "keep_screen", "on").equals("on")) {
+        if (Cricket_Cricketfreak.readFromPreferences(getContext(), "keep_screen", "off").equals("on")) {
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
