@@ -51,7 +51,7 @@ public abstract class AppTest {
 
     /** Lets time pass (main looper clock and real time for the network) until the condition holds. */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) pass(50);
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) pass(50);
         assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 

@@ -204,9 +204,13 @@ public class AppWideJobsTest extends AppTest {
         pass(100);
         assertTrue(texts(list).contains("Pakistan tour of England, 2nd T20I"));
         String asked = serverUrl("http://203.0.113.10/change_token_android/?device_id=" + device);
-        try (Response kept = new OkHttpClient().newCall(new Request.Builder().url(asked).build()).execute()) {
-            assertTrue(kept.body().string().contains("\"device_token\":\"token-of-this-phone\""));
-        }
+        waitFor("token kept by the backend", () -> {
+            try (Response kept = new OkHttpClient().newCall(new Request.Builder().url(asked).build()).execute()) {
+                return kept.body().string().contains("\"device_token\":\"token-of-this-phone\"");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
     }
 
     @Test

@@ -22,11 +22,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.garmevel.cricketlineadda.fcm.Cricket_MyFirebaseInstanceIDService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,7 +68,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PhoneHost {
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(PhoneHost.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(PhoneHost.class);
+        for (Failure failure : result.getFailures()) say("error: the phone stopped: " + failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -95,10 +101,11 @@ public class PhoneHost {
             if (line.equals("quit")) break;
             try {
                 command(line);
+                settle();
             } catch (Exception e) {
+                // An exception out of the main looper is the app crashing on a phone.
                 say("error: " + e);
             }
-            settle();
         }
         server.stop();
     }
@@ -145,6 +152,10 @@ public class PhoneHost {
             }
             case "scroll": {
                 View v = find(rest);
+                if (v instanceof ViewPager) {
+                    ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1);
+                    break;
+                }
                 if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) { say("error: nothing to scroll in '" + rest + "'"); return; }
                 ViewGroup g = (ViewGroup) v;
                 g.scrollTo(0, Math.max(0, g.getChildAt(g.getChildCount() - 1).getBottom() - g.getHeight()));
@@ -283,7 +294,19 @@ public class PhoneHost {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             settle();
+            frame();
         }
+    }
+
+    /** Draws the screen once, as the phone does each frame: that moves drawers and scrollers on. */
+    private Bitmap frame() {
+        View decor = top() != null ? top().getWindow().getDecorView() : null;
+        if (decor == null || decor.getWidth() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        return bitmap;
     }
 
     /** The windows on screen, top first: overlays, popups and dialogs, then the current activity. */
@@ -334,17 +357,15 @@ public class PhoneHost {
 
     private void show() throws Exception {
         say("== " + (top() == null ? "(no screen)" : top().getClass().getSimpleName()));
+        Bitmap bitmap = frame();
         List<View> windows = windows();
         for (View root : windows) {
             if (top() == null || root != top().getWindow().getDecorView()) say("-- window over it: " + root.getClass().getSimpleName());
             list(root, "  ");
         }
-        View decor = top() != null ? top().getWindow().getDecorView() : null;
-        if (decor == null || decor.getWidth() == 0) return;
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        if (bitmap == null) return;
+        View decor = top().getWindow().getDecorView();
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        decor.draw(canvas);
         for (View w : windows) {
             if (w == decor) continue;
             int[] at = new int[2];
