@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garmevel.cricketlineadda.activity.Cricket_SplashScreenActivity;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -42,6 +46,12 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @Before
+    public void freshInstall() {
+        // Robolectric clears the preferences before each test; the splash's cached device id goes too.
+        ReflectionHelpers.setStaticField(Cricket_SplashScreenActivity.class, "uniqueID", "");
     }
 
     /** The server's address of a URL the app knows, e.g. http://203.0.113.10/events_web/. */
