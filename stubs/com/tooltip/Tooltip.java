@@ -1,10 +1,9 @@
 package com.tooltip;
 
 // Stand-in for com.github.vihtarb:tooltip (Tooltip): the served library needs the old support
-// library, which is not served here. A PopupWindow with the text, below (or above) its anchor.
+// library, which is not served here. A PopupWindow with the text, below its anchor.
 
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -33,13 +32,7 @@ public class Tooltip {
         });
         popupWindow = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (builder.gravity == Gravity.TOP) {
-            textView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            popupWindow.showAsDropDown(builder.anchor, 0,
-                    -(builder.anchor.getHeight() + textView.getMeasuredHeight()));
-        } else {
-            popupWindow.showAsDropDown(builder.anchor);
-        }
+        popupWindow.showAsDropDown(builder.anchor);
     }
 
     public void setOnClickListener(OnClickListener listener) {
@@ -56,7 +49,6 @@ public class Tooltip {
         private CharSequence text;
         private int backgroundColor = Color.DKGRAY;
         private int textColor = Color.WHITE;
-        private int gravity = Gravity.BOTTOM;
 
         public Builder(View anchor) {
             this.anchor = anchor;
@@ -77,9 +69,8 @@ public class Tooltip {
             return this;
         }
 
-        /** Gravity.TOP puts the tooltip above its anchor; anything else puts it below. */
+        /** The callers ask for Gravity.BOTTOM: the tooltip goes below its anchor. */
         public Builder setGravity(int gravity) {
-            this.gravity = gravity;
             return this;
         }
 

@@ -38,12 +38,6 @@ public class RecyclerViewPager extends RecyclerView {
     }
 
     @Override
-    public void smoothScrollToPosition(int position) {
-        currentPosition = position;
-        super.smoothScrollToPosition(position);
-    }
-
-    @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state == SCROLL_STATE_IDLE && getLayoutManager() != null) {

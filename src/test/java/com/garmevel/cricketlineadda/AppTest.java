@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -57,6 +61,12 @@ public abstract class AppTest {
     /** The server's address of a URL the app knows, e.g. http://203.0.113.10/events_web/. */
     protected static String serverUrl(String url) {
         return "http://127.0.0.1:" + server.port() + "/" + url.replaceFirst("^https?://", "");
+    }
+
+    /** Changes the replacement server's data as its feeds do, e.g. PATCH live-scores-db.example/P1/101.json. */
+    protected static void send(String method, String url, String json) throws Exception {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        new OkHttpClient().newCall(new Request.Builder().url(serverUrl(url)).method(method, body).build()).execute().close();
     }
 
     /** Lets time pass (main looper clock and real time for the network) until the condition holds. */

@@ -39,10 +39,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
@@ -255,8 +253,4 @@ public class AppWideJobsTest extends AppTest {
         }
     }
 
-    private static void send(String method, String url, String json) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        new OkHttpClient().newCall(new Request.Builder().url(serverUrl(url)).method(method, body).build()).execute().close();
-    }
 }

@@ -20,10 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,8 +139,4 @@ public class HomeJobsTest extends AppTest {
         throw new AssertionError("no card " + league);
     }
 
-    private static void send(String method, String path, String json) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://" + path)).method(method, body).build()).execute().close();
-    }
 }

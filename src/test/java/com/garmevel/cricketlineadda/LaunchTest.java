@@ -9,6 +9,7 @@ import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,6 +30,8 @@ public class LaunchTest extends AppTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(Cricket_HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+        // A new process reads the id back instead of making another.
+        ReflectionHelpers.setStaticField(Cricket_SplashScreenActivity.class, "uniqueID", "");
         Robolectric.buildActivity(Cricket_SplashScreenActivity.class).setup();
         assertEquals(id, Cricket_Cricketfreak.readFromPreferences(splash.get(), "device_unique_id", ""));
     }

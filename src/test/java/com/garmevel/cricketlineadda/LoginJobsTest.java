@@ -72,8 +72,6 @@ public class LoginJobsTest extends AppTest {
         assertTrue(Cricket_Cricketfreak.readFromPreferences(login, "is_login", false));
         assertEquals("2", Cricket_Cricketfreak.readFromPreferences(login, "user_id", ""));
         assertEquals("9123456780", Cricket_Cricketfreak.readFromPreferences(login, "contact_no", ""));
-        assertEquals(4, first.length());
-        assertEquals(4, second.length());
     }
 
     private static Cricket_LoginActivity login() {

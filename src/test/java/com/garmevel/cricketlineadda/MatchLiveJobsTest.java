@@ -39,10 +39,6 @@ import java.util.List;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -224,10 +220,6 @@ public class MatchLiveJobsTest extends AppTest {
         assertTrue("missing " + missing + " in " + shown, missing.isEmpty());
     }
 
-    static void send(String method, String path, String json) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://" + path)).method(method, body).build()).execute().close();
-    }
 
     private static View reminderDialog(Cricket_ScoreDetailsActivity match) {
         match.findViewById(R.id.imgreminder1).performClick();

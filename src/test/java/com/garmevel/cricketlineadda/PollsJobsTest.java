@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_PollsActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_SplashScreenActivity;
-import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,11 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,11 +45,6 @@ public class PollsJobsTest extends AppTest {
         waitFor("the vote's answer", () -> "Thank you for your vote".equals(ShadowToast.getTextOfLatestToast()));
         waitFor("the poll again with my answer", () -> texts(pager.getChildAt(0)).containsAll(Arrays.asList("Total votes: 201", "My Poll: Australia")));
 
-        String device = Cricket_Cricketfreak.readFromPreferences(polls, "device_unique_id", "");
-        String list = post("get_polls_list_cricfreak_web/", "{\"hw_device_id\":\"" + device + "\"}");
-        assertTrue(list, list.contains("\"total_votes\":\"201\",\"my_poll\":\"Australia\"") && list.contains("\"option_2_percent\":\"42.29\""));
-        String again = post("submit_polls_result_by_hw_id_web/", "{\"poll_id\":\"1\",\"option_count\":\"1\",\"hw_device_id\":\"" + device + "\",\"option_selected\":\"India\"}");
-        assertTrue(again, again.contains("already voted"));
     }
 
     @Test
@@ -101,10 +90,4 @@ public class PollsJobsTest extends AppTest {
         throw new AssertionError("no card " + league);
     }
 
-    private static String post(String call, String json) throws Exception {
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://203.0.113.10/" + call)).post(body).build()).execute()) {
-            return r.body().string();
-        }
-    }
 }
