@@ -239,7 +239,12 @@ public class PhoneHost {
             Intent svc = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (svc != null) { startService(svc); changed = true; }
             for (ServiceController<? extends Service> s : new ArrayList<>(services)) {
-                if (shadowOf(s.get()).isStoppedBySelf()) { s.destroy(); services.remove(s); changed = true; }
+                if (shadowOf(s.get()).isStoppedBySelf()) {
+                    s.destroy();
+                    services.remove(s);
+                    say("(service) " + s.get().getClass().getSimpleName() + " stopped");
+                    changed = true;
+                }
             }
             Activity top = top();
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
