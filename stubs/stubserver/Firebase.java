@@ -79,7 +79,6 @@ public class Firebase {
     /** Sets the value at the path, making objects on the way; null or {} removes it. */
     @SuppressWarnings("unchecked")
     private void set(String[] keys, Object value) {
-        value = Json.copy(value);
         boolean remove = value == null || (value instanceof Map && ((Map<String, Object>) value).isEmpty());
         if (keys.length == 0) {
             tree = remove ? new LinkedHashMap<String, Object>() : value;
@@ -133,7 +132,7 @@ public class Firebase {
                     document = new LinkedHashMap<String, Object>();
                     ((Map<String, Object>) collection).put(keys[1], document);
                 }
-                ((Map<String, Object>) document).putAll((Map<String, Object>) Json.copy(request.jsonBody()));
+                ((Map<String, Object>) document).putAll(request.jsonBody());
                 return StubServer.Reply.json(document);
             default:
                 return StubServer.Reply.json(405, null);

@@ -231,24 +231,6 @@ public class Json {
         sb.append('"');
     }
 
-    /** A deep copy, so that a value handed out or taken in shares nothing with the stored tree. */
-    @SuppressWarnings("unchecked")
-    public static Object copy(Object value) {
-        if (value instanceof Map) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
-                map.put(entry.getKey(), copy(entry.getValue()));
-            }
-            return map;
-        } else if (value instanceof List) {
-            List<Object> list = new ArrayList<>();
-            for (Object item : (List<Object>) value) {
-                list.add(copy(item));
-            }
-            return list;
-        }
-        return value;
-    }
 
     /** String value of a scalar (numbers without a ".0"), null for null. */
     public static String str(Object value) {
