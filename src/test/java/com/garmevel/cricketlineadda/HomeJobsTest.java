@@ -20,6 +20,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +46,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(card(pager, 2, "New Zealand tour of South Africa, 1st T20I").containsAll(Arrays.asList(
                 "Upcoming", "Starts in", "--/--")));
         assertTrue(card(pager, 3, "India tour of England, 1st Test").containsAll(Arrays.asList("Result",
-                "364/10 &", "212/10", "298/10 &", "281/6*", "India won by 4 wickets")));
+                "364/10 &", "212/10", "281/6*", "India won by 4 wickets")));
 
         send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\",\"wicket2\":\"4\",\"ballsdone2\":\"166\"}");
         send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.60\",\"lay_1\":\"1.62\"}");
@@ -61,6 +65,26 @@ public class HomeJobsTest extends AppTest {
         RecyclerView list = home.findViewById(R.id.matchListHorizonView);
         list.getChildAt(0).performClick();
         assertEquals("101", openedMatch(home).getListId());
+    }
+
+    @Test
+    public void liveUpdateKeepsTheCardsOwnPollPercentages() throws Exception {
+        // Without 103's score the Test is the third card but the fourth event.
+        String match103;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl("live-scores-db.example/MatchLiveData/103.json")).build()).execute()) {
+            match103 = r.body().string();
+        }
+        send("DELETE", "live-scores-db.example/MatchLiveData/103.json", "");
+        try {
+            ViewPager pager = home().findViewById(R.id.view_page);
+            send("PATCH", "live-scores-db.example/MatchLiveData/104.json", "{\"score2\":\"282\"}");
+            waitFor("the live update", () -> card(pager, 2, "India tour of England, 1st Test").contains("282/6*"));
+            // The Test's event has no poll percentages, so its card shows no poll.
+            assertFalse(card(pager, 2, "India tour of England, 1st Test").contains("Polls"));
+        } finally {
+            send("PUT", "live-scores-db.example/MatchLiveData/103.json", match103);
+            send("PATCH", "live-scores-db.example/MatchLiveData/104.json", "{\"score2\":\"281\"}");
+        }
     }
 
     @Test

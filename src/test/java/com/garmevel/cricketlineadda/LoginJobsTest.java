@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chaos.view.PinView;
 import com.garmevel.cricketlineadda.activity.Cricket_LoginActivity;
 import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
 
@@ -48,7 +49,8 @@ public class LoginJobsTest extends AppTest {
         assertEquals("Verification code sent to 9876543210", ((TextView) login.findViewById(R.id.otpNumberTv)).getText().toString());
         String first = sms("9876543210");
 
-        TextView pin = login.findViewById(R.id.pinView);
+        PinView pin = login.findViewById(R.id.pinView);
+        assertEquals("a box for each digit", first.length(), pin.getItemCount());
         pin.setText(first.equals("0000") ? "1111" : "0000");
         login.findViewById(R.id.loginBtn).performClick();
         assertEquals("Invalid Verification code", ShadowToast.getTextOfLatestToast());

@@ -89,6 +89,7 @@ public class MatchLiveJobsTest extends AppTest {
         }
 
         Cricket_ScoreDetailsActivity result = openMatch("India tour of England, 1st Test").get();
+        assertShows(texts(result), Arrays.asList("212/10", "(75.2)", "281/6", "(85.5)"));
         assertEquals("India won by 4 wickets", ((TextView) result.findViewById(R.id.comment_msg)).getText().toString());
         assertFalse(result.findViewById(R.id.img_pintotop).isShown());
         assertFalse(result.findViewById(R.id.imgreminder1).isShown());

@@ -1152,8 +1152,8 @@ public class Cricket_HomeFragment extends Fragment {
         scoreItem.setTeam2_playing_eleven(scoreList.getTeam2_playing_eleven());
         scoreItem.setTop_comment(scoreList.getTop_comment());
         scoreItem.setSession_type(scoreList.getSession_type());
-        scoreItem.setTeam_1_percent(eventList.get(position).getTeam_1_percent());
-        scoreItem.setTeam_2_percent(eventList.get(position).getTeam_2_percent());
+        scoreItem.setTeam_1_percent(oldModel.getTeam_1_percent());
+        scoreItem.setTeam_2_percent(oldModel.getTeam_2_percent());
 
         return scoreItem;
     }
