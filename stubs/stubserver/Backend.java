@@ -1,10 +1,12 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -19,7 +21,7 @@ import java.util.Random;
 public class Backend {
 
     private final StubServer stub;
-    private final Map<String, Object> data;
+    private final JsonObject data;
     private final Random random = new SecureRandom();
 
     /** device_id -> FCM token */
@@ -31,10 +33,9 @@ public class Backend {
     /** mobile number -> last SMS sent to it (the phone's inbox: GET /sms/<mobile>) */
     final Map<String, String> sms = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
-    Backend(StubServer stub, Object data) {
+    Backend(StubServer stub, JsonElement data) {
         this.stub = stub;
-        this.data = (Map<String, Object>) data;
+        this.data = data.getAsJsonObject();
     }
 
     synchronized StubServer.Reply handle(StubServer.Request request) throws IOException {
@@ -49,7 +50,7 @@ public class Backend {
         }
         switch (call) {
             case "get_eventlinks_web":
-                return StubServer.Reply.json(data.get("links"));
+                return links();
             case "events_web":
                 return events();
             case "match_news_web":
@@ -59,7 +60,7 @@ public class Backend {
             case "get_player_data_by_player_name":
                 return playerImage(request);
             case "get_adds_text_web":
-                return StubServer.Reply.json(data.get("ad"));
+                return ad();
             case "get_match_ball_count_web":
                 return ballCount(request);
             case "change_token_android":
@@ -77,39 +78,52 @@ public class Backend {
         }
     }
 
-    private static Map<String, Object> answer(String status, String msg) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("status", status);
-        map.put("msg", msg);
+    private static JsonObject answer(String status, String msg) {
+        JsonObject map = new JsonObject();
+        map.addProperty("status", status);
+        map.addProperty("msg", msg);
         return map;
     }
 
-    @SuppressWarnings("unchecked")
-    private List<Object> list(String name) {
-        Object value = data.get(name);
-        return value instanceof List ? (List<Object>) value : new ArrayList<>();
+    private JsonArray list(String name) {
+        JsonElement value = data.get(name);
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
     }
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> map(String name) {
-        Object value = data.get(name);
-        if (!(value instanceof Map)) {
-            value = new LinkedHashMap<String, Object>();
-            data.put(name, value);
+    private JsonObject map(String name) {
+        JsonElement value = data.get(name);
+        if (value == null || !value.isJsonObject()) {
+            value = new JsonObject();
+            data.add(name, value);
         }
-        return (Map<String, Object>) value;
+        return value.getAsJsonObject();
     }
 
     private int number(String name, int otherwise) {
-        String value = Json.str(data.get(name));
+        String value = StubServer.str(data.get(name));
         return value == null ? otherwise : Integer.parseInt(value);
+    }
+
+    /** E1: the app message, the Instagram, Twitter and Facebook links and the promo; status "0" without links. */
+    private StubServer.Reply links() {
+        JsonObject links = map("links");
+        JsonElement urls = links.get("data");
+        boolean none = urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0;
+        JsonObject map = new JsonObject();
+        map.addProperty("status", none ? "0" : "1");
+        map.add("message", links.get("message"));
+        map.add("data", none ? new JsonArray() : urls);
+        map.add("show_status", links.get("show_status"));
+        map.add("image", links.get("image"));
+        map.add("image_link", links.get("image_link"));
+        return StubServer.Reply.json(map);
     }
 
     /** E2: every event, in data order. */
     private StubServer.Reply events() {
-        List<Object> events = list("events");
-        Map<String, Object> map = answer(events.isEmpty() ? "0" : "1", events.isEmpty() ? "No events" : "success");
-        map.put("data", events);
+        JsonArray events = list("events");
+        JsonObject map = answer(events.size() == 0 ? "0" : "1", events.size() == 0 ? "No events" : "success");
+        map.add("data", events);
         return StubServer.Reply.json(map);
     }
 
@@ -118,38 +132,36 @@ public class Backend {
         String pageText = request.field("page");
         int page = pageText == null ? 1 : Integer.parseInt(pageText);
         int size = number("news_page_size", 10);
-        List<Object> news = list("news");
+        JsonArray news = list("news");
         int from = (page - 1) * size;
-        if (page < 1 || from >= news.size()) {
-            Map<String, Object> map = answer("0", "No more news");
-            map.put("data", new ArrayList<>());
-            return StubServer.Reply.json(map);
+        JsonArray items = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, news.size()); i++) {
+            items.add(news.get(i));
         }
-        Map<String, Object> map = answer("1", "success");
-        map.put("data", new ArrayList<>(news.subList(from, Math.min(from + size, news.size()))));
+        JsonObject map = items.size() == 0 ? answer("0", "No more news") : answer("1", "success");
+        map.add("data", items);
         return StubServer.Reply.json(map);
     }
 
     /** E4: the innings/commentary text of one match. */
     private StubServer.Reply commentary(StubServer.Request request) {
-        String text = Json.str(map("commentary").get(request.field("event_id")));
-        Map<String, Object> map = answer(text == null ? "0" : "1", text == null ? "No commentary" : "success");
-        map.put("commentary", text == null ? "" : text);
+        String text = StubServer.str(map("commentary").get(request.field("event_id")));
+        JsonObject map = answer(text == null ? "0" : "1", text == null ? "No commentary" : "success");
+        map.addProperty("commentary", text == null ? "" : text);
         return StubServer.Reply.json(map);
     }
 
     /** E5: a player's photo by team name and player name (case and outer spaces ignored). */
-    @SuppressWarnings("unchecked")
     private StubServer.Reply playerImage(StubServer.Request request) {
         String team = request.field("team_name");
         String name = request.field("player_name");
-        for (Object item : list("players")) {
-            Map<String, Object> player = (Map<String, Object>) item;
-            if (same(team, Json.str(player.get("team_name"))) && same(name, Json.str(player.get("player_name")))) {
-                Map<String, Object> map = answer("1", "success");
-                map.put("player_id", player.get("player_id"));
-                map.put("player_profile", player.get("player_profile"));
-                map.put("player_name", player.get("player_name"));
+        for (JsonElement item : list("players")) {
+            JsonObject player = item.getAsJsonObject();
+            if (same(team, StubServer.str(player.get("team_name"))) && same(name, StubServer.str(player.get("player_name")))) {
+                JsonObject map = answer("1", "success");
+                map.add("player_id", player.get("player_id"));
+                map.add("player_profile", player.get("player_profile"));
+                map.add("player_name", player.get("player_name"));
                 return StubServer.Reply.json(map);
             }
         }
@@ -160,19 +172,30 @@ public class Backend {
         return a != null && b != null && a.trim().equalsIgnoreCase(b.trim());
     }
 
+    /** E6: the bottom banner, its image and click URL; status "0" when the data holds no ad image. */
+    private StubServer.Reply ad() {
+        JsonObject ad = map("ad");
+        String image = StubServer.str(ad.get("image"));
+        boolean none = image == null || image.isEmpty();
+        JsonObject map = answer(none ? "0" : "1", none ? "No ad" : "success");
+        map.addProperty("adds_text", none ? "" : StubServer.str(ad.get("adds_text")));
+        map.addProperty("image", none ? "" : image);
+        return StubServer.Reply.json(map);
+    }
+
     /** E7: counts the calls made with each token. */
     private StubServer.Reply ballCount(StubServer.Request request) {
         String token = request.field("token");
         if (token == null || token.isEmpty()) {
-            Map<String, Object> map = answer("0", "Token required");
-            map.put("url", "");
+            JsonObject map = answer("0", "Token required");
+            map.addProperty("url", "");
             return StubServer.Reply.json(map);
         }
         int count = ballCounts.getOrDefault(token, 0) + 1;
         ballCounts.put(token, count);
-        Map<String, Object> map = answer("1", "success");
-        map.put("url", Json.str(data.get("ball_count_url")));
-        map.put("count", String.valueOf(count));
+        JsonObject map = answer("1", "success");
+        map.addProperty("url", StubServer.str(data.get("ball_count_url")));
+        map.addProperty("count", String.valueOf(count));
         return StubServer.Reply.json(map);
     }
 
@@ -180,8 +203,8 @@ public class Backend {
     private StubServer.Reply saveToken(StubServer.Request request) {
         if (request.method.equals("GET")) {
             String kept = tokens.get(request.query.get("device_id"));
-            Map<String, Object> map = answer(kept == null ? "0" : "1", kept == null ? "No token" : "success");
-            map.put("device_token", kept);
+            JsonObject map = answer(kept == null ? "0" : "1", kept == null ? "No token" : "success");
+            map.addProperty("device_token", kept);
             return StubServer.Reply.json(map);
         }
         String device = request.field("device_id");
@@ -194,81 +217,76 @@ public class Backend {
     }
 
     /** E9: every poll, with this device's own vote and the vote shares so far. */
-    @SuppressWarnings("unchecked")
     private StubServer.Reply polls(StubServer.Request request) {
         String device = request.field("hw_device_id");
-        List<Object> list = new ArrayList<>();
-        for (Object item : list("polls")) {
-            list.add(pollItem((Map<String, Object>) item, device));
+        JsonArray list = new JsonArray();
+        for (JsonElement item : list("polls")) {
+            list.add(pollItem(item.getAsJsonObject(), device));
         }
-        Map<String, Object> map = answer(list.isEmpty() ? "0" : "1", list.isEmpty() ? "No polls" : "success");
-        map.put("list", list);
+        JsonObject map = answer(list.size() == 0 ? "0" : "1", list.size() == 0 ? "No polls" : "success");
+        map.add("list", list);
         return StubServer.Reply.json(map);
     }
 
-    @SuppressWarnings("unchecked")
-    private Map<String, Object> pollItem(Map<String, Object> poll, String device) {
-        Map<String, Object> item = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : poll.entrySet()) {
+    private JsonObject pollItem(JsonObject poll, String device) {
+        JsonObject item = new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : poll.entrySet()) {
             if (!entry.getKey().equals("earlier_votes") && !entry.getKey().equals("votes")) {
-                item.put(entry.getKey(), entry.getValue());
+                item.add(entry.getKey(), entry.getValue());
             }
         }
         long[] counts = voteCounts(poll);
         long total = counts[0] + counts[1] + counts[2];
         for (int i = 0; i < 3; i++) {
             double percent = total == 0 ? 0 : counts[i] * 100.0 / total;
-            item.put("option_" + (i + 1) + "_percent", String.format(Locale.US, "%.2f", percent));
+            item.addProperty("option_" + (i + 1) + "_percent", String.format(Locale.US, "%.2f", percent));
         }
-        item.put("total_votes", String.valueOf(total));
-        String mine = device == null ? null : Json.str(votes(poll).get(device));
-        item.put("my_poll", mine == null ? "" : Json.str(poll.get("option_" + mine)));
+        item.addProperty("total_votes", String.valueOf(total));
+        String mine = device == null ? null : StubServer.str(votes(poll).get(device));
+        item.addProperty("my_poll", mine == null ? "" : StubServer.str(poll.get("option_" + mine)));
         return item;
     }
 
     /** Votes per option: the earlier (anonymous) counts of the data plus one per device vote. */
-    @SuppressWarnings("unchecked")
-    private long[] voteCounts(Map<String, Object> poll) {
+    private long[] voteCounts(JsonObject poll) {
         long[] counts = new long[3];
-        Object earlier = poll.get("earlier_votes");
-        if (earlier instanceof List) {
-            List<Object> list = (List<Object>) earlier;
+        JsonElement earlier = poll.get("earlier_votes");
+        if (earlier != null && earlier.isJsonArray()) {
+            JsonArray list = earlier.getAsJsonArray();
             for (int i = 0; i < 3 && i < list.size(); i++) {
-                counts[i] = Long.parseLong(Json.str(list.get(i)));
+                counts[i] = Long.parseLong(StubServer.str(list.get(i)));
             }
         }
-        for (Object option : votes(poll).values()) {
-            counts[Integer.parseInt(Json.str(option)) - 1]++;
+        for (Map.Entry<String, JsonElement> vote : votes(poll).entrySet()) {
+            counts[Integer.parseInt(StubServer.str(vote.getValue())) - 1]++;
         }
         return counts;
     }
 
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> votes(Map<String, Object> poll) {
-        Object votes = poll.get("votes");
-        if (!(votes instanceof Map)) {
-            votes = new LinkedHashMap<String, Object>();
-            poll.put("votes", votes);
+    private static JsonObject votes(JsonObject poll) {
+        JsonElement votes = poll.get("votes");
+        if (votes == null || !votes.isJsonObject()) {
+            votes = new JsonObject();
+            poll.add("votes", votes);
         }
-        return (Map<String, Object>) votes;
+        return votes.getAsJsonObject();
     }
 
     /** E10: one vote per device and poll, only while the poll is open. */
-    @SuppressWarnings("unchecked")
     private StubServer.Reply submitPoll(StubServer.Request request) {
         String pollId = request.field("poll_id");
         String option = request.field("option_count");
         String device = request.field("hw_device_id");
-        Map<String, Object> poll = null;
-        for (Object item : list("polls")) {
-            if (Json.str(((Map<String, Object>) item).get("poll_id")).equals(pollId)) {
-                poll = (Map<String, Object>) item;
+        JsonObject poll = null;
+        for (JsonElement item : list("polls")) {
+            if (StubServer.str(item.getAsJsonObject().get("poll_id")).equals(pollId)) {
+                poll = item.getAsJsonObject();
             }
         }
         if (poll == null) {
             return StubServer.Reply.json(answer("0", "Poll not found"));
         }
-        if ("Result".equals(Json.str(poll.get("status")))) {
+        if ("Result".equals(StubServer.str(poll.get("status")))) {
             return StubServer.Reply.json(answer("0", "This poll is closed"));
         }
         if (device == null || device.isEmpty()) {
@@ -277,10 +295,10 @@ public class Backend {
         if (!"1".equals(option) && !"2".equals(option) && !"3".equals(option)) {
             return StubServer.Reply.json(answer("0", "Choose an option"));
         }
-        if (votes(poll).containsKey(device)) {
+        if (votes(poll).has(device)) {
             return StubServer.Reply.json(answer("0", "You have already voted"));
         }
-        votes(poll).put(device, option);
+        votes(poll).addProperty(device, option);
         return StubServer.Reply.json(answer("1", "Thank you for your vote"));
     }
 
@@ -288,8 +306,8 @@ public class Backend {
     private StubServer.Reply otp(StubServer.Request request) {
         String mobile = request.field("mobile_no");
         if (mobile == null || !mobile.matches("[0-9]{10}")) {
-            Map<String, Object> map = answer("0", "Enter a valid mobile number");
-            map.put("otp", "");
+            JsonObject map = answer("0", "Enter a valid mobile number");
+            map.addProperty("otp", "");
             return StubServer.Reply.json(map);
         }
         int length = number("otp_length", 4);
@@ -301,8 +319,8 @@ public class Backend {
         // the SMS a phone with that number receives; printed as ./start prints what a phone shows
         sms.put(mobile, otp + " is your Cricket Line Adda verification code");
         System.out.println("(sms to " + mobile + ") " + sms.get(mobile));
-        Map<String, Object> map = answer("1", "OTP sent");
-        map.put("otp", otp.toString());
+        JsonObject map = answer("1", "OTP sent");
+        map.addProperty("otp", otp.toString());
         return StubServer.Reply.json(map);
     }
 
@@ -311,9 +329,9 @@ public class Backend {
         if (!sms.containsKey(mobile)) {
             return StubServer.Reply.notFound();
         }
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("mobile_no", mobile);
-        map.put("text", sms.get(mobile));
+        JsonObject map = new JsonObject();
+        map.addProperty("mobile_no", mobile);
+        map.addProperty("text", sms.get(mobile));
         return StubServer.Reply.json(map);
     }
 
@@ -321,23 +339,23 @@ public class Backend {
     private StubServer.Reply login(StubServer.Request request) {
         String mobile = request.field("mobile_no");
         if (mobile == null || !otps.containsKey(mobile)) {
-            Map<String, Object> map = answer("0", "Request an OTP first");
-            map.put("user_id", "");
+            JsonObject map = answer("0", "Request an OTP first");
+            map.addProperty("user_id", "");
             return StubServer.Reply.json(map);
         }
         otps.remove(mobile);
-        Map<String, Object> users = map("users");
-        String userId = Json.str(users.get(mobile));
+        JsonObject users = map("users");
+        String userId = StubServer.str(users.get(mobile));
         if (userId == null) {
             long next = 1;
-            for (Object id : users.values()) {
-                next = Math.max(next, Long.parseLong(Json.str(id)) + 1);
+            for (Map.Entry<String, JsonElement> id : users.entrySet()) {
+                next = Math.max(next, Long.parseLong(StubServer.str(id.getValue())) + 1);
             }
             userId = String.valueOf(next);
-            users.put(mobile, userId);
+            users.addProperty(mobile, userId);
         }
-        Map<String, Object> map = answer("1", "Login successful");
-        map.put("user_id", userId);
+        JsonObject map = answer("1", "Login successful");
+        map.addProperty("user_id", userId);
         return StubServer.Reply.json(map);
     }
 }

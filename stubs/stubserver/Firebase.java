@@ -1,7 +1,10 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -19,13 +22,12 @@ import java.util.Map;
  */
 public class Firebase {
 
-    private Object tree;
-    private final Map<String, Object> firestore;
+    private JsonElement tree;
+    private final JsonObject firestore;
 
-    @SuppressWarnings("unchecked")
-    Firebase(Object tree, Object firestore) {
+    Firebase(JsonElement tree, JsonElement firestore) {
         this.tree = tree;
-        this.firestore = (Map<String, Object>) firestore;
+        this.firestore = firestore.getAsJsonObject();
     }
 
     synchronized StubServer.Reply handleDatabase(StubServer.Request request) {
@@ -38,12 +40,11 @@ public class Firebase {
             case "GET":
                 return StubServer.Reply.json(get(keys));
             case "PUT": {
-                Object value = request.body.trim().isEmpty() ? null : Json.parse(request.body);
-                set(keys, value);
+                set(keys, new JsonParser().parse(request.body));
                 return StubServer.Reply.json(get(keys));
             }
             case "PATCH": {
-                for (Map.Entry<String, Object> entry : request.jsonBody().entrySet()) {
+                for (Map.Entry<String, JsonElement> entry : request.jsonBody().entrySet()) {
                     String[] childKeys = new String[keys.length + 1];
                     System.arraycopy(keys, 0, childKeys, 0, keys.length);
                     childKeys[keys.length] = entry.getKey();
@@ -64,75 +65,74 @@ public class Firebase {
         return trimmed.isEmpty() ? new String[0] : trimmed.split("/+");
     }
 
-    @SuppressWarnings("unchecked")
-    private Object get(String[] keys) {
-        Object node = tree;
+    private JsonElement get(String[] keys) {
+        JsonElement node = tree;
         for (String key : keys) {
-            if (!(node instanceof Map)) {
+            if (node == null || !node.isJsonObject()) {
                 return null;
             }
-            node = ((Map<String, Object>) node).get(key);
+            node = node.getAsJsonObject().get(key);
         }
         return node;
     }
 
     /** Sets the value at the path, making objects on the way; null or {} removes it. */
-    @SuppressWarnings("unchecked")
-    private void set(String[] keys, Object value) {
-        boolean remove = value == null || (value instanceof Map && ((Map<String, Object>) value).isEmpty());
+    private void set(String[] keys, JsonElement value) {
+        boolean remove = value == null || value.isJsonNull() || (value.isJsonObject() && value.getAsJsonObject().size() == 0);
         if (keys.length == 0) {
-            tree = remove ? new LinkedHashMap<String, Object>() : value;
+            tree = remove ? new JsonObject() : value;
             return;
         }
-        if (!(tree instanceof Map)) {
-            tree = new LinkedHashMap<String, Object>();
+        if (!tree.isJsonObject()) {
+            tree = new JsonObject();
         }
-        List<Map<String, Object>> parents = new ArrayList<>();
-        Map<String, Object> node = (Map<String, Object>) tree;
+        List<JsonObject> parents = new ArrayList<>();
+        JsonObject node = tree.getAsJsonObject();
         for (int i = 0; i < keys.length - 1; i++) {
             parents.add(node);
-            Object next = node.get(keys[i]);
-            if (!(next instanceof Map)) {
+            JsonElement next = node.get(keys[i]);
+            if (next == null || !next.isJsonObject()) {
                 if (remove) {
                     return;
                 }
-                next = new LinkedHashMap<String, Object>();
-                node.put(keys[i], next);
+                next = new JsonObject();
+                node.add(keys[i], next);
             }
-            node = (Map<String, Object>) next;
+            node = next.getAsJsonObject();
         }
         parents.add(node);
         if (!remove) {
-            node.put(keys[keys.length - 1], value);
+            node.add(keys[keys.length - 1], value);
             return;
         }
         node.remove(keys[keys.length - 1]);
-        for (int i = keys.length - 1; i > 0 && parents.get(i).isEmpty(); i--) {
+        for (int i = keys.length - 1; i > 0 && parents.get(i).size() == 0; i--) {
             parents.get(i - 1).remove(keys[i - 1]);
         }
     }
 
-    @SuppressWarnings("unchecked")
     synchronized StubServer.Reply handleFirestore(StubServer.Request request) {
         String[] keys = split(request.path);
         if (keys.length != 2) {
             return StubServer.Reply.notFound();
         }
-        Object collection = firestore.get(keys[0]);
-        Object document = collection instanceof Map ? ((Map<String, Object>) collection).get(keys[1]) : null;
+        JsonElement collection = firestore.get(keys[0]);
+        JsonElement document = collection != null && collection.isJsonObject() ? collection.getAsJsonObject().get(keys[1]) : null;
         switch (request.method) {
             case "GET":
                 return document == null ? StubServer.Reply.notFound() : StubServer.Reply.json(document);
             case "PATCH":
-                if (!(collection instanceof Map)) {
-                    collection = new LinkedHashMap<String, Object>();
-                    firestore.put(keys[0], collection);
+                if (collection == null || !collection.isJsonObject()) {
+                    collection = new JsonObject();
+                    firestore.add(keys[0], collection);
                 }
-                if (!(document instanceof Map)) {
-                    document = new LinkedHashMap<String, Object>();
-                    ((Map<String, Object>) collection).put(keys[1], document);
+                if (document == null || !document.isJsonObject()) {
+                    document = new JsonObject();
+                    collection.getAsJsonObject().add(keys[1], document);
                 }
-                ((Map<String, Object>) document).putAll(request.jsonBody());
+                for (Map.Entry<String, JsonElement> entry : request.jsonBody().entrySet()) {
+                    document.getAsJsonObject().add(entry.getKey(), entry.getValue());
+                }
                 return StubServer.Reply.json(document);
             default:
                 return StubServer.Reply.json(405, null);

@@ -1,10 +1,12 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Stands in for the RapidAPI cricket live scores service
@@ -19,15 +21,13 @@ import java.util.Map;
 public class RapidApi {
 
     private final StubServer stub;
-    private final Map<String, Object> data;
+    private final JsonObject data;
 
-    @SuppressWarnings("unchecked")
-    RapidApi(StubServer stub, Object data) {
+    RapidApi(StubServer stub, JsonElement data) {
         this.stub = stub;
-        this.data = (Map<String, Object>) data;
+        this.data = data.getAsJsonObject();
     }
 
-    @SuppressWarnings("unchecked")
     synchronized StubServer.Reply handle(StubServer.Request request) throws IOException {
         switch (request.path) {
             case "/matches.php":
@@ -49,19 +49,19 @@ public class RapidApi {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private StubServer.Reply matches(StubServer.Request request) {
         int completed = limit(request, "completedlimit");
         int inProgress = limit(request, "inprogresslimit");
         int upcoming = limit(request, "upcomingLimit");
-        List<Object> result = new ArrayList<>();
+        JsonArray result = new JsonArray();
         // each group by start time, as the service lists them
-        List<Object> byStart = new ArrayList<>((List<Object>) data.get("matches"));
-        byStart.sort(java.util.Comparator.comparing(m -> String.valueOf(((Map<String, Object>) m).get("startDateTime"))));
+        List<JsonElement> byStart = new ArrayList<>();
+        data.getAsJsonArray("matches").forEach(byStart::add);
+        byStart.sort(java.util.Comparator.comparing(m -> String.valueOf(StubServer.str(m.getAsJsonObject().get("startDateTime")))));
         for (String group : new String[]{"COMPLETED", "INPROGRESS", "UPCOMING"}) {
             int left = group.equals("COMPLETED") ? completed : group.equals("UPCOMING") ? upcoming : inProgress;
-            for (Object item : byStart) {
-                String status = Json.str(((Map<String, Object>) item).get("status"));
+            for (JsonElement item : byStart) {
+                String status = StubServer.str(item.getAsJsonObject().get("status"));
                 String itemGroup = "COMPLETED".equals(status) || "UPCOMING".equals(status) ? status : "INPROGRESS";
                 if (left > 0 && itemGroup.equals(group)) {
                     result.add(item);
@@ -69,10 +69,10 @@ public class RapidApi {
                 }
             }
         }
-        Map<String, Object> matchList = new LinkedHashMap<>();
-        matchList.put("matches", result);
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("matchList", matchList);
+        JsonObject matchList = new JsonObject();
+        matchList.add("matches", result);
+        JsonObject map = new JsonObject();
+        map.add("matchList", matchList);
         return StubServer.Reply.json(map);
     }
 
@@ -81,14 +81,13 @@ public class RapidApi {
         return value == null || value.isEmpty() ? 0 : Integer.parseInt(value);
     }
 
-    @SuppressWarnings("unchecked")
     private StubServer.Reply part(StubServer.Request request, String name) {
-        Object match = ((Map<String, Object>) data.get("match"))
+        JsonElement match = data.getAsJsonObject("match")
                 .get(request.query.get("seriesid") + "/" + request.query.get("matchid"));
-        Object value = match instanceof Map ? ((Map<String, Object>) match).get(name) : null;
+        JsonElement value = match != null && match.isJsonObject() ? match.getAsJsonObject().get(name) : null;
         if (value == null) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            map.put("message", "match not found");
+            JsonObject map = new JsonObject();
+            map.addProperty("message", "match not found");
             return StubServer.Reply.json(404, map);
         }
         return StubServer.Reply.json(value);

@@ -1,5 +1,8 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.Map;
 
 /**
@@ -11,34 +14,34 @@ import java.util.Map;
  */
 public class StorePage {
 
-    private final Map<String, Object> data;
+    private final JsonObject data;
 
-    @SuppressWarnings("unchecked")
-    StorePage(Object data) {
-        this.data = (Map<String, Object>) data;
+    StorePage(JsonElement data) {
+        this.data = data.getAsJsonObject();
     }
 
-    @SuppressWarnings("unchecked")
     synchronized StubServer.Reply handle(StubServer.Request request) {
-        Object app = request.path.equals("/store/apps/details") ? data.get(request.query.get("id")) : null;
-        if (!(app instanceof Map)) {
+        JsonElement app = request.path.equals("/store/apps/details") ? data.get(request.query.get("id")) : null;
+        if (app == null || !app.isJsonObject()) {
             return StubServer.Reply.text(404, "text/html; charset=utf-8", "<html><body>Not Found</body></html>");
         }
-        Map<String, Object> info = (Map<String, Object>) ((Map<String, Object>) app).get("info");
+        JsonObject info = app.getAsJsonObject().getAsJsonObject("info");
         if (request.method.equals("PUT")) {
-            info.putAll(request.jsonBody());
+            for (Map.Entry<String, JsonElement> entry : request.jsonBody().entrySet()) {
+                info.add(entry.getKey(), entry.getValue());
+            }
             return StubServer.Reply.json(info);
         }
+        String title = escape(StubServer.str(app.getAsJsonObject().get("title")));
         StringBuilder html = new StringBuilder();
-        html.append("<html><head><title>").append(escape(Json.str(((Map<String, Object>) app).get("title"))))
-                .append("</title></head><body><h1>").append(escape(Json.str(((Map<String, Object>) app).get("title"))))
-                .append("</h1><div class=\"IxB2fe\">\n");
-        for (Map.Entry<String, Object> entry : info.entrySet()) {
-            html.append("<div class=\"hAyfc\"><div class=\"BgcNfc\">").append(escape(entry.getKey()))
-                    .append("</div><span class=\"htlgb\"><div class=\"IQ1z0d\"><span class=\"htlgb\">")
-                    .append(escape(Json.str(entry.getValue()))).append("</span></div></span></div>\n");
+        html.append("<html><head><title>").append(title).append("</title></head><body><h1>").append(title)
+                .append("</h1>\n");
+        for (Map.Entry<String, JsonElement> entry : info.entrySet()) {
+            html.append("<div class=\"hAyfc\"><div>").append(escape(entry.getKey()))
+                    .append("</div><span class=\"htlgb\"><span class=\"htlgb\">")
+                    .append(escape(StubServer.str(entry.getValue()))).append("</span></span></div>\n");
         }
-        html.append("</div></body></html>\n");
+        html.append("</body></html>\n");
         return StubServer.Reply.text(200, "text/html; charset=utf-8", html.toString());
     }
 

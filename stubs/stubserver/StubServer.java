@@ -1,5 +1,9 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +31,7 @@ import java.util.concurrent.Executors;
  * comes from the JSON files of a data folder, read once at start and kept in memory; writes
  * change the memory only.
  *
- * Start alone: java -cp <classes> stubserver.StubServer [port] [data folder]
+ * Start alone: java -cp <classes>:<gson jar> stubserver.StubServer [port] [data folder]
  * (defaults 8765 and stubs/data). -Dstubserver.log=true prints one line per request.
  */
 public class StubServer {
@@ -82,9 +86,17 @@ public class StubServer {
         System.out.println("stub server on http://127.0.0.1:" + stub.port() + " data " + dataDir.getPath());
     }
 
-    Object readJson(String name) throws IOException {
+    JsonElement readJson(String name) throws IOException {
         File file = new File(dataDir, name);
-        return Json.parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        return new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** Text of a JSON scalar as written (numbers keep their text), JSON text of the others, null for null. */
+    static String str(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return null;
+        }
+        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     /** One request: the original host, the decoded path after it (starting with "/"), query, body. */
@@ -96,14 +108,13 @@ public class StubServer {
         String body;
 
         /** The body as a JSON object (empty when the body is empty or not an object). */
-        @SuppressWarnings("unchecked")
-        Map<String, Object> jsonBody() {
-            Object value = body.trim().isEmpty() ? null : Json.parse(body);
-            return value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+        JsonObject jsonBody() {
+            JsonElement value = new JsonParser().parse(body);
+            return value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
         }
 
         String field(String name) {
-            return Json.str(jsonBody().get(name));
+            return str(jsonBody().get(name));
         }
     }
 
@@ -118,11 +129,11 @@ public class StubServer {
             this.body = body;
         }
 
-        static Reply json(int status, Object value) {
-            return text(status, "application/json; charset=utf-8", Json.write(value));
+        static Reply json(int status, JsonElement value) {
+            return text(status, "application/json; charset=utf-8", value == null ? "null" : value.toString());
         }
 
-        static Reply json(Object value) {
+        static Reply json(JsonElement value) {
             return json(200, value);
         }
 
@@ -179,7 +190,7 @@ public class StubServer {
             }
             request.body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             reply = dispatch(request);
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | JsonParseException e) {
             reply = Reply.json(400, error(e.getMessage()));
         } catch (Exception e) {
             reply = Reply.json(500, error(String.valueOf(e)));
@@ -195,9 +206,9 @@ public class StubServer {
         out.close();
     }
 
-    private static Map<String, Object> error(String message) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("error", message);
+    private static JsonObject error(String message) {
+        JsonObject map = new JsonObject();
+        map.addProperty("error", message);
         return map;
     }
 

@@ -19,10 +19,6 @@ public class DiscreteSlider extends View {
     private int minProgress;
     private int progress;
 
-    public DiscreteSlider(Context context) {
-        this(context, null);
-    }
-
     public DiscreteSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbRadius = 6 * getResources().getDisplayMetrics().density;

@@ -29,10 +29,6 @@ public class RecyclerViewIndicator extends View {
         }
     };
 
-    public RecyclerViewIndicator(Context context) {
-        this(context, null);
-    }
-
     public RecyclerViewIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -30,10 +30,6 @@ public class SpringDotsIndicator extends View {
         }
     };
 
-    public SpringDotsIndicator(Context context) {
-        this(context, null);
-    }
-
     public SpringDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

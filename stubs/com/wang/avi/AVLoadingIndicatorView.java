@@ -20,10 +20,6 @@ public class AVLoadingIndicatorView extends View {
     private ValueAnimator animator;
     private float angle;
 
-    public AVLoadingIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 public class GifTextView extends TextView {
 
-    public GifTextView(Context context) {
-        super(context);
-    }
-
     public GifTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,18 +6,7 @@ package com.google.firebase.database;
  */
 public class DatabaseError {
 
-    private final String message;
-
-    DatabaseError(String message) {
-        this.message = message;
-    }
-
     public Exception toException() {
-        return new RuntimeException("Firebase Database error: " + message);
-    }
-
-    @Override
-    public String toString() {
-        return "DatabaseError: " + message;
+        return new RuntimeException("Firebase Database error");
     }
 }

@@ -5,8 +5,4 @@ package com.google.firebase.firestore;
  * reports an error, so it is only the type in EventListener.onEvent.
  */
 public class FirebaseFirestoreException extends Exception {
-
-    FirebaseFirestoreException(String message) {
-        super(message);
-    }
 }

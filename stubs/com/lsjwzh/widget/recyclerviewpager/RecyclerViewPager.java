@@ -15,10 +15,6 @@ public class RecyclerViewPager extends RecyclerView {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private int currentPosition;
 
-    public RecyclerViewPager(Context context) {
-        this(context, null);
-    }
-
     public RecyclerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         snapHelper.attachToRecyclerView(this);

@@ -4,7 +4,6 @@ import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -31,7 +30,6 @@ public class Cricket_FixtureActivity extends AppCompatActivity {
     RelativeLayout main_content;
     TabLayout tabLayout;
     Toolbar toolbar;
-    TextView toolbartv;
 
     // Fragment types and tab titles, in tab order. Both arrays must keep the same length and order.
     static final String[] FIXTURE_TYPES = {"all", "odi", "t20", "test", "women"};
@@ -51,7 +49,6 @@ public class Cricket_FixtureActivity extends AppCompatActivity {
         main_content = findViewById(R.id.main_content);
         tabLayout = findViewById(R.id.tabs);
         toolbar = findViewById(R.id.toolbar);
-        toolbartv = findViewById(R.id.toolbartv);
 
         setUpToolbar();
         mViewPager.setAdapter(new SectionsPagerAdapter(getSupportFragmentManager()));

@@ -125,18 +125,9 @@ public class Cricket_PinService2 extends Service {
         tv_pin_score2.setText(text(Cricket_Static_Class.score2));
         tv_pin_status.setText(text(Cricket_Static_Class.match_status));
 
-        // The score screen writes str_odds1/str_odds2/str_favteam on every odds snapshot and, for
-        // a Test match (match type "1"), the *_test fields as well with the same values.
-        // match_type only ever holds "Upcoming" or "Live", so the plain fields are shown and the
-        // *_test ones are used only when the plain ones were never written.
         String favteam = Cricket_Static_Class.str_favteam;
         String odds1 = Cricket_Static_Class.str_odds1;
         String odds2 = Cricket_Static_Class.str_odds2;
-        if (favteam == null && odds1 == null && odds2 == null) {
-            favteam = Cricket_Static_Class.str_favteam_test;
-            odds1 = Cricket_Static_Class.str_odds1_test;
-            odds2 = Cricket_Static_Class.str_odds2_test;
-        }
         if (favteam == null && odds1 == null && odds2 == null) {
             lin_pin_odds.setVisibility(View.GONE);
         } else {

@@ -11,10 +11,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class Cricket_BezierViewPager extends ViewPager {
 
-    public Cricket_BezierViewPager(Context context) {
-        super(context);
-    }
-
     public Cricket_BezierViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
