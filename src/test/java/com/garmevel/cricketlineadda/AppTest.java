@@ -6,8 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import com.garmevel.cricketlineadda.activity.Cricket_SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,9 +24,14 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.squareup.picasso.Picasso;
+
+import io.realm.Realm;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -58,6 +69,13 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(Cricket_SplashScreenActivity.class, "uniqueID", "");
     }
 
+    @After
+    public void uninstall() {
+        // The next test's Application starts in this same process: it sets Picasso's singleton again and finds an empty store.
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(Realm.class, "stores").clear();
+    }
+
     /** The server's address of a URL the app knows, e.g. http://203.0.113.10/events_web/. */
     protected static String serverUrl(String url) {
         return "http://127.0.0.1:" + server.port() + "/" + url.replaceFirst("^https?://", "");
@@ -82,6 +100,35 @@ public abstract class AppTest {
             throw new RuntimeException(e);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The Home card among the pager's pages whose first line is league, or null. */
+    protected static View card(ViewPager pager, String league) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            TextView first = pager.getChildAt(i).findViewById(R.id.leagueTv);
+            if (league.equals(first.getText().toString())) return pager.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The view of the fragment at position in the screen's view_page, or null before it is made. */
+    protected static View fragmentView(Activity activity, int position) {
+        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_page + ":" + position);
+        return f == null ? null : f.getView();
+    }
+
+    /** The texts of that fragment's page. */
+    protected static List<String> page(Activity activity, int position) {
+        View v = fragmentView(activity, position);
+        return v == null ? Arrays.asList() : texts(v);
+    }
+
+    /** Scrolls to the bottom, as a user's swipe does. */
+    public static void scrollToBottom(NestedScrollView scroll) {
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
 
     /** The texts of the shown TextViews under a view, in layout order. */

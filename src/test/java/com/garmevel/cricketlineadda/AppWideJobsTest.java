@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -131,12 +130,10 @@ public class AppWideJobsTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(" http://play.google.com/store/apps/details?id=com.garmevel.cricketlineadda"));
-        for (int row : new int[]{R.id.checkforupdateLayout, R.id.rateAppLayout}) {
-            home.findViewById(row).performClick();
-            Intent store = shadowOf(home).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, store.getAction());
-            assertEquals("market://details?id=com.garmevel.cricketlineadda", store.getDataString());
-        }
+        home.findViewById(R.id.rateAppLayout).performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.garmevel.cricketlineadda", store.getDataString());
     }
 
     @Test

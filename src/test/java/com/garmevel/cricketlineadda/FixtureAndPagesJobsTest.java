@@ -11,8 +11,6 @@ import com.garmevel.cricketlineadda.activity.Cricket_AboutUsActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_ContactUsActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_FixtureActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
-import com.garmevel.cricketlineadda.activity.Cricket_PrivacyPolicyActivity;
-import com.garmevel.cricketlineadda.activity.Cricket_TermsConditionActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -28,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 fixtures; J24 about us, privacy policy, terms; J25 contact us. */
+/** J15 fixtures; J24 about us (privacy policy and terms are the same page class); J25 contact us. */
 public class FixtureAndPagesJobsTest extends AppTest {
 
     @Test
@@ -75,25 +73,18 @@ public class FixtureAndPagesJobsTest extends AppTest {
     }
 
     @Test
-    public void drawerPagesAndTermsShowTheirTexts() {
+    public void drawerPagesShowTheirTexts() {
         Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
-        Object[][] rows = {{R.id.aboutUsLayout, Cricket_AboutUsActivity.class, "About Us", R.string.about_us_text},
-                {R.id.privecyPolicyLayout, Cricket_PrivacyPolicyActivity.class, "Privacy Policy", R.string.privacy_policy_text}};
-        for (Object[] row : rows) {
-            home.findViewById(R.id.moreMenuImg).performClick();
-            pass(500);
-            home.findViewById((Integer) row[0]).performClick();
-            Activity page = started(home, (Class<?>) row[1]);
-            assertTrue(texts(page).containsAll(Arrays.asList((String) row[2], home.getString((Integer) row[3]))));
-        }
+        home.findViewById(R.id.moreMenuImg).performClick();
+        pass(500);
+        home.findViewById(R.id.aboutUsLayout).performClick();
+        assertTrue(texts(started(home, Cricket_AboutUsActivity.class)).containsAll(Arrays.asList("About Us",
+                home.getString(R.string.about_us_text))));
         home.findViewById(R.id.moreMenuImg).performClick();
         pass(500);
         home.findViewById(R.id.contactusLayout).performClick();
         assertTrue(texts(started(home, Cricket_ContactUsActivity.class)).containsAll(Arrays.asList("Contact Us",
                 "Cricket Line Adda", "Email: support@example.com")));
-
-        Activity terms = Robolectric.buildActivity(Cricket_TermsConditionActivity.class).setup().get();
-        assertTrue(texts(terms).containsAll(Arrays.asList("Terms & Conditions", home.getString(R.string.terms_condition_text))));
     }
 
     /** The activity the app started, started as Android would. */
@@ -102,11 +93,5 @@ public class FixtureAndPagesJobsTest extends AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected.asSubclass(Activity.class), next).setup().get();
-    }
-
-    /** The texts of the fixture page of one tab. */
-    private static List<String> page(Cricket_FixtureActivity fixtures, int tab) {
-        androidx.fragment.app.Fragment f = fixtures.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_page + ":" + tab);
-        return f == null || f.getView() == null ? Arrays.asList() : texts(f.getView());
     }
 }

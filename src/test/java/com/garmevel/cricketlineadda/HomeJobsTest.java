@@ -1,10 +1,7 @@
 package com.garmevel.cricketlineadda;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +12,6 @@ import com.garmevel.cricketlineadda.model.mainModel.Cricket_AllScoreList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +19,6 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +55,7 @@ public class HomeJobsTest extends AppTest {
 
         pager.setCurrentItem(1, false);
         pass(100);
-        cardView(pager, "Pakistan tour of England, 2nd T20I").findViewById(R.id.relclickable).performClick();
+        card(pager, "Pakistan tour of England, 2nd T20I").findViewById(R.id.relclickable).performClick();
         assertEquals("102", openedMatch(home).getListId());
         RecyclerView list = home.findViewById(R.id.matchListHorizonView);
         list.getChildAt(0).performClick();
@@ -109,10 +104,7 @@ public class HomeJobsTest extends AppTest {
         RecyclerView news = home.findViewById(R.id.recycler_view);
         waitFor("first news page", () -> texts(news).contains("Buttler leads England charge at Edgbaston"));
         assertEquals(3, news.getAdapter().getItemCount());
-        NestedScrollView scroll = home.findViewById(R.id.nestedScrollView);
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
-        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
+        scrollToBottom(home.findViewById(R.id.nestedScrollView));
         waitFor("second news page", () -> news.getAdapter().getItemCount() == 5);
 
         news.getChildAt(0).findViewById(R.id.relclickable).performClick();
@@ -152,15 +144,7 @@ public class HomeJobsTest extends AppTest {
     private static List<String> card(ViewPager pager, int position, String league) {
         pager.setCurrentItem(position, false);
         pass(50);
-        return texts(cardView(pager, league));
-    }
-
-    private static View cardView(ViewPager pager, String league) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            TextView first = pager.getChildAt(i).findViewById(R.id.leagueTv);
-            if (league.equals(first.getText().toString())) return pager.getChildAt(i);
-        }
-        throw new AssertionError("no card " + league);
+        return texts(card(pager, league));
     }
 
 }

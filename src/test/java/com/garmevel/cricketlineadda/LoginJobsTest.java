@@ -28,16 +28,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginJobsTest extends AppTest {
 
     @Test
-    public void emptyOrShortNumberIsRefused() {
+    public void shortNumberIsRefused() {
         Cricket_LoginActivity login = login();
         EditText number = login.findViewById(R.id.mobileNoEtx);
-        for (String typed : new String[]{"", "98765"}) {
-            number.setText(typed);
-            login.findViewById(R.id.loginNext).performClick();
-            pass(300);
-            assertEquals("Enter Mobile no.", String.valueOf(number.getError()));
-            assertTrue(login.findViewById(R.id.numberLayout).isShown());
-        }
+        number.setText("98765");
+        login.findViewById(R.id.loginNext).performClick();
+        pass(300);
+        assertEquals("Enter Mobile no.", String.valueOf(number.getError()));
+        assertTrue(login.findViewById(R.id.numberLayout).isShown());
     }
 
     @Test

@@ -199,13 +199,10 @@ public class MatchLiveJobsTest extends AppTest {
         for (int page = 0; page < 4 && open == null; page++) {
             cards.setCurrentItem(page, false);
             pass(50);
-            for (int i = 0; i < cards.getChildCount(); i++) {
-                View card = cards.getChildAt(i);
-                if (league.equals(((TextView) card.findViewById(R.id.leagueTv)).getText().toString())) {
-                    card.findViewById(R.id.relclickable).performClick();
-                    open = shadowOf(home).getNextStartedActivity();
-                    break;
-                }
+            View card = card(cards, league);
+            if (card != null) {
+                card.findViewById(R.id.relclickable).performClick();
+                open = shadowOf(home).getNextStartedActivity();
             }
         }
         assertNotNull("no card " + league, open);

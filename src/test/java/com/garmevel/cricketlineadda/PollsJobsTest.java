@@ -2,7 +2,6 @@ package com.garmevel.cricketlineadda;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,14 +79,6 @@ public class PollsJobsTest extends AppTest {
         RecyclerView pager = polls.findViewById(R.id.recycler_view_polls);
         waitFor("polls", () -> pager.getChildCount() > 0);
         return polls;
-    }
-
-    private static View card(ViewPager pager, String league) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            TextView first = pager.getChildAt(i).findViewById(R.id.leagueTv);
-            if (league.equals(first.getText().toString())) return pager.getChildAt(i);
-        }
-        throw new AssertionError("no card " + league);
     }
 
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -16,7 +14,6 @@ import com.garmevel.cricketlineadda.activity.Cricket_TeamRankingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -108,25 +105,8 @@ public class RankingJobsTest extends AppTest {
                 intent.getStringExtra("gender"), intent.getStringExtra("type")));
     }
 
-    private static View fragmentView(Activity activity, int position) {
-        androidx.fragment.app.Fragment f = ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.view_page + ":" + position);
-        return f == null ? null : f.getView();
-    }
-
-    private static List<String> page(Activity activity, int position) {
-        View v = fragmentView(activity, position);
-        return v == null ? Arrays.asList() : texts(v);
-    }
-
     /** The row texts of a team list: what follows the column titles. */
     private static List<String> rows(List<String> page) {
         return page.subList(page.indexOf("Rating") + 1, page.size());
-    }
-
-    private static void scrollToBottom(NestedScrollView scroll) {
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
-        // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
-        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
     }
 }

@@ -119,12 +119,8 @@ public class Cricket_Cricketfreak extends MultiDexApplication {
         // is opened.
         Realm.init(getApplicationContext());
         sInstance = this;
-        try {
-            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).build();
-            Picasso.setSingletonInstance(new Picasso.Builder(this).downloader(new OkHttp3Downloader(client)).build());
-        } catch (IllegalStateException e) {
-            // already set (the process made an Application before)
-        }
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).build();
+        Picasso.setSingletonInstance(new Picasso.Builder(this).downloader(new OkHttp3Downloader(client)).build());
 
         try {
             // When the stored schema no longer matches the model classes, the local Realm file is
