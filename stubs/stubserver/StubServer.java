@@ -66,6 +66,18 @@ public class StubServer {
         return stub;
     }
 
+    /**
+     * One more address on 127.0.0.1 for the same data (port 0: any free one), e.g. a phone's own
+     * connection, which it stops while it is offline.
+     */
+    public HttpServer open(int port) throws IOException {
+        HttpServer line = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        line.setExecutor(executor);
+        line.createContext("/", this::handle);
+        line.start();
+        return line;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }

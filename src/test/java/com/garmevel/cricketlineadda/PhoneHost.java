@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -19,13 +20,21 @@ import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garmevel.cricketlineadda.application.Cricket_Cricketfreak;
 import com.garmevel.cricketlineadda.fcm.Cricket_MyFirebaseInstanceIDService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -49,10 +59,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import stubserver.StubServer;
 
@@ -65,6 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class PhoneHost {
 
     public static void main(String[] args) {
@@ -75,21 +89,32 @@ public class PhoneHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private final List<Notification> posted = new ArrayList<>();
     private Context app;
-    private int toastsSeen, notificationsSeen, spokenSeen, screens;
+    private StubServer server;
+    private HttpServer link;
+    private int linkPort, toastsSeen, spokenSeen, screens;
+    private boolean tokenShown;
     private TextToSpeech speaker;
 
     @Test
     public void run() throws Exception {
         // As on a phone, Retrofit then answers on the main thread.
         System.setProperty("java.vm.name", "Dalvik");
-        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0),
-                new File(System.getProperty("stub.data", "stubs/data")));
-        System.setProperty("cricketlineadda.server", "http://127.0.0.1:" + server.port());
+        File data = new File(System.getProperty("stub.data", "stubs/data"));
+        server = StubServer.start(Integer.getInteger("stub.port", 0), data);
+        // The phone's own connection to the servers, closed while the network is off.
+        link = server.open(0);
+        linkPort = link.getAddress().getPort();
+        System.setProperty("cricketlineadda.server", "http://127.0.0.1:" + linkPort);
         app = RuntimeEnvironment.getApplication();
         setNetwork(true);
-        say("server on 127.0.0.1:" + server.port() + "; type show, tap, type, scroll, back, wait, open, "
-                + "push, open-notification, network on|off, quit");
+        say("server on 127.0.0.1:" + server.port() + " with " + data.getPath() + "; type show, tap, type, scroll, back, "
+                + "wait, open, push, open-notification, network on|off, quit");
+        // FCM's part on a fresh install: it hands the app a token.
+        String token = "host-" + UUID.randomUUID();
+        Robolectric.setupService(Cricket_MyFirebaseInstanceIDService.class).onNewToken(token);
+        say("(fcm) new token " + token);
         startIntent(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -107,6 +132,7 @@ public class PhoneHost {
                 say("error: " + e);
             }
         }
+        if (link != null) link.stop(0);
         server.stop();
     }
 
@@ -139,28 +165,37 @@ public class PhoneHost {
             }
             case "push": push(rest.split("\\s+", 3)); break;
             case "open-notification": {
-                List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-                if (all.isEmpty()) { say("error: no notification"); return; }
-                PendingIntent pi = all.get(all.size() - 1).contentIntent;
+                if (posted.isEmpty()) { say("error: no notification"); return; }
+                PendingIntent pi = posted.get(posted.size() - 1).contentIntent;
                 startIntent(shadowOf(pi).getSavedIntent());
                 break;
             }
             case "network": {
+                // Offline, every request of the app fails to connect; the servers (and curl) stay up.
+                if (!rest.equals("on") && link != null) { link.stop(0); link = null; }
+                if (rest.equals("on") && link == null) link = server.open(linkPort);
                 NetworkInfo info = setNetwork(rest.equals("on"));
                 app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
                 break;
             }
             case "scroll": {
-                View v = find(rest);
+                View v = rest.isEmpty() ? scrollingView() : find(rest);
                 if (v instanceof ViewPager) {
                     ((ViewPager) v).setCurrentItem(((ViewPager) v).getCurrentItem() + 1);
                     break;
                 }
-                if (!(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0) { say("error: nothing to scroll in '" + rest + "'"); return; }
-                ViewGroup g = (ViewGroup) v;
-                g.scrollTo(0, Math.max(0, g.getChildAt(g.getChildCount() - 1).getBottom() - g.getHeight()));
+                if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager().canScrollHorizontally()) {
+                    // A swipe moves a horizontal list on to its next item: the first one's end to the start.
+                    RecyclerView list = (RecyclerView) v;
+                    OrientationHelper h = OrientationHelper.createHorizontalHelper(list.getLayoutManager());
+                    if (list.getChildCount() > 0) list.scrollBy(h.getDecoratedEnd(list.getChildAt(0)) - h.getStartAfterPadding(), 0);
+                    break;
+                }
+                if (v == null || !v.canScrollVertically(1)) { say("error: nothing to scroll in '" + rest + "'"); return; }
+                // Swipes a screen at a time to the end (scrollTo does nothing in a RecyclerView).
+                for (int i = 0; i < 100 && v.canScrollVertically(1); i++) v.scrollBy(0, v.getHeight());
                 // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
-                ReflectionHelpers.callInstanceMethod(g.getViewTreeObserver(), "dispatchOnScrollChanged");
+                ReflectionHelpers.callInstanceMethod(v.getViewTreeObserver(), "dispatchOnScrollChanged");
                 break;
             }
             default: say("error: unknown command '" + w[0] + "'");
@@ -280,16 +315,32 @@ public class PhoneHost {
             toastsSeen = ShadowToast.shownToastCount();
             say("(toast) " + ShadowToast.getTextOfLatestToast());
         }
-        List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-        for (; notificationsSeen < all.size(); notificationsSeen++) {
-            Bundle e = all.get(notificationsSeen).extras;
-            say("(notification) " + e.getCharSequence(Notification.EXTRA_TITLE) + ": " + e.getCharSequence(Notification.EXTRA_TEXT));
+        // Robolectric keeps notifications in no order: posted keeps the order they came in.
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (posted.contains(n)) continue;
+            posted.add(n);
+            say("(notification) " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         if (tts != speaker) { speaker = tts; spokenSeen = 0; }
         if (tts != null) {
             List<String> spoken = shadowOf(tts).getSpokenTextList();
             for (; spokenSeen < spoken.size(); spokenSeen++) say("(speaks) " + spoken.get(spokenSeen));
+        }
+        if (!tokenShown) tokenReadBack();
+    }
+
+    /** Once the backend holds a token for this phone, prints it, read back as curl would. */
+    private void tokenReadBack() {
+        String device = Cricket_Cricketfreak.readFromPreferences(app, "device_unique_id", "");
+        if (device.isEmpty()) return;
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port() + "/203.0.113.10/change_token_android/?device_id=" + device).openStream()) {
+            JsonElement kept = new JsonParser().parse(new InputStreamReader(in, "UTF-8")).getAsJsonObject().get("device_token");
+            if (kept == null || kept.isJsonNull()) return;
+            tokenShown = true;
+            say("(server) FCM token of device " + device + ": " + kept.getAsString());
+        } catch (Exception e) {
+            say("error: token read-back: " + e);
         }
     }
 
@@ -336,11 +387,34 @@ public class PhoneHost {
         return null;
     }
 
+    /** Shown and at least partly inside its window, not scrolled or paged out of sight. */
+    private static boolean onScreen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Its centre is on the screen, where a finger taps it (not just an edge, e.g. of a pager's next card). */
+    private static boolean centreOnScreen(View v) {
+        Rect centre = new Rect(v.getWidth() / 2, v.getHeight() / 2, v.getWidth() / 2 + 1, v.getHeight() / 2 + 1);
+        return v.getParent() == null || v.getParent().getChildVisibleRect(v, centre, null);
+    }
+
+    /** The screen's scrolling view: the first one on the screen that can still scroll down. */
+    private View scrollingView() {
+        List<View> views = new ArrayList<>(windows());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (!onScreen(v)) continue;
+            if (v.canScrollVertically(1)) return v;
+            if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+        }
+        return null;
+    }
+
     private View find(View v, String key) {
-        if (!v.isShown()) return null;
-        if (key.equals(idName(v))) return v;
-        if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return v;
-        if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return v;
+        if (!onScreen(v)) return null;
+        if (centreOnScreen(v) && (key.equals(idName(v))
+                || v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+                || v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -362,6 +436,7 @@ public class PhoneHost {
 
     private void show() throws Exception {
         say("== " + (top() == null ? "(no screen)" : top().getClass().getSimpleName()));
+        if (top() != null && (top().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0) say("  (the window keeps the screen on)");
         Bitmap bitmap = frame();
         List<View> windows = windows();
         for (View root : windows) {
@@ -391,14 +466,15 @@ public class PhoneHost {
     }
 
     private void list(View v, String indent) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         String id = idName(v);
         if (v instanceof TextView) {
             String text = ((TextView) v).getText().toString().trim().replace('\n', ' ');
+            if (v instanceof CompoundButton) text = (text + (((CompoundButton) v).isChecked() ? " (on)" : " (off)")).trim();
             CharSequence error = ((TextView) v).getError();
-            if (!text.isEmpty() || v instanceof EditText) say(indent + "[" + (id == null ? "-" : id) + "] " + text
+            if ((!text.isEmpty() || v instanceof EditText) && centreOnScreen(v)) say(indent + "[" + (id == null ? "-" : id) + "] " + text
                     + (error != null ? "  (error: " + error + ")" : ""));
-        } else if (id != null && v.hasOnClickListeners()) {
+        } else if (id != null && v.hasOnClickListeners() && centreOnScreen(v)) {
             say(indent + "[" + id + "] (" + v.getClass().getSimpleName() + ", tappable)");
         }
         if (v instanceof ViewGroup) {
