@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -126,9 +125,9 @@ public abstract class AppTest {
         return v == null ? Arrays.asList() : texts(v);
     }
 
-    /** Scrolls to the bottom, as a user's swipe does. */
-    public static void scrollToBottom(NestedScrollView scroll) {
-        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+    /** Swipes a screen at a time to the end (scrollTo does nothing in a RecyclerView). */
+    public static void scrollToBottom(View scroll) {
+        for (int i = 0; i < 100 && scroll.canScrollVertically(1); i++) scroll.scrollBy(0, scroll.getHeight());
         // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
     }

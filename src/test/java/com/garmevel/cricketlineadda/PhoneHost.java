@@ -54,7 +54,6 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -192,10 +191,7 @@ public class PhoneHost {
                     break;
                 }
                 if (v == null || !v.canScrollVertically(1)) { say("error: nothing to scroll in '" + rest + "'"); return; }
-                // Swipes a screen at a time to the end (scrollTo does nothing in a RecyclerView).
-                for (int i = 0; i < 100 && v.canScrollVertically(1); i++) v.scrollBy(0, v.getHeight());
-                // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
-                ReflectionHelpers.callInstanceMethod(v.getViewTreeObserver(), "dispatchOnScrollChanged");
+                AppTest.scrollToBottom(v);
                 break;
             }
             default: say("error: unknown command '" + w[0] + "'");
