@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -385,13 +385,27 @@ public class PhoneHost {
 
     /** Shown and at least partly inside its window, not scrolled or paged out of sight. */
     private static boolean onScreen(View v) {
-        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+        return v.isShown() && inWindow(v, new RectF(0, 0, v.getWidth(), v.getHeight()));
     }
 
     /** Its centre is on the screen, where a finger taps it (not just an edge, e.g. of a pager's next card). */
     private static boolean centreOnScreen(View v) {
-        Rect centre = new Rect(v.getWidth() / 2, v.getHeight() / 2, v.getWidth() / 2 + 1, v.getHeight() / 2 + 1);
-        return v.getParent() == null || v.getParent().getChildVisibleRect(v, centre, null);
+        return inWindow(v, new RectF(v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f + 1, v.getHeight() / 2f + 1));
+    }
+
+    /**
+     * Whether part of r (in v's coordinates) is left inside each parent up to the window's root.
+     * (View.getGlobalVisibleRect also asks the window's ViewRootImpl, which Robolectric leaves
+     * without a size for dialogs and windows over other apps.)
+     */
+    private static boolean inWindow(View v, RectF r) {
+        for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            child.getMatrix().mapRect(r);
+            r.offset(child.getLeft() - parent.getScrollX(), child.getTop() - parent.getScrollY());
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) return false;
+        }
+        return !r.isEmpty();
     }
 
     /** The screen's scrolling view: the first one on the screen that can still scroll down. */
