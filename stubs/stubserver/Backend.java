@@ -132,12 +132,7 @@ public class Backend {
         String pageText = request.field("page");
         int page = pageText == null ? 1 : Integer.parseInt(pageText);
         int size = number("news_page_size", 10);
-        JsonArray news = list("news");
-        int from = (page - 1) * size;
-        JsonArray items = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, news.size()); i++) {
-            items.add(news.get(i));
-        }
+        JsonArray items = StubServer.page(list("news"), page, size);
         JsonObject map = items.size() == 0 ? answer("0", "No more news") : answer("1", "success");
         map.add("data", items);
         return StubServer.Reply.json(map);

@@ -32,12 +32,7 @@ public class Rankings {
         String pageText = request.query.get("page");
         int page = pageText == null || pageText.isEmpty() ? 1 : Integer.parseInt(pageText);
         int size = Integer.parseInt(StubServer.str(data.get("page_size")));
-        int from = (page - 1) * size;
-        JsonArray result = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + size, rows.size()); i++) {
-            result.add(rows.get(i));
-        }
-        return StubServer.Reply.json(result);
+        return StubServer.Reply.json(StubServer.page(rows, page, size));
     }
 
     private static JsonElement child(JsonElement node, String key) {

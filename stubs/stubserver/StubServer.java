@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -7,13 +8,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -54,25 +54,21 @@ public class StubServer {
         rapidApi = new RapidApi(this, readJson("rapidapi.json"));
         firebase = new Firebase(readJson("firebase.json"), readJson("firestore.json"));
         storePage = new StorePage(readJson("store.json"));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "stubserver");
             thread.setDaemon(true);
             return thread;
         });
-        server.setExecutor(executor);
-        server.createContext("/", this::handle);
+        server = open(port);
     }
 
     public static StubServer start(int port, File dataDir) throws IOException {
-        StubServer stub = new StubServer(port, dataDir);
-        stub.server.start();
-        return stub;
+        return new StubServer(port, dataDir);
     }
 
     /**
-     * One more address on 127.0.0.1 for the same data (port 0: any free one), e.g. a phone's own
-     * connection, which it stops while it is offline.
+     * An address on 127.0.0.1 for the data (port 0: any free one); besides the server's own, e.g. a
+     * phone's connection, which it stops while it is offline.
      */
     public HttpServer open(int port) throws IOException {
         HttpServer line = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -109,6 +105,15 @@ public class StubServer {
             return null;
         }
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** Page n (from 1) of size rows; empty past the last. */
+    static JsonArray page(JsonArray rows, int page, int size) {
+        JsonArray result = new JsonArray();
+        for (int i = Math.max((page - 1) * size, 0); i < Math.min(page * size, rows.size()); i++) {
+            result.add(rows.get(i));
+        }
+        return result;
     }
 
     /** One request: the original host, the decoded path after it (starting with "/"), query, body. */
@@ -167,16 +172,9 @@ public class StubServer {
         if (!file.isFile()) {
             return Reply.notFound();
         }
-        String lower = name.toLowerCase();
-        String type = "application/octet-stream";
-        if (lower.endsWith(".png")) {
-            type = "image/png";
-        } else if (lower.endsWith(".jpg") || lower.endsWith(".jpeg")) {
-            type = "image/jpeg";
-        } else if (lower.endsWith(".gif")) {
-            type = "image/gif";
-        } else if (lower.endsWith(".webp")) {
-            type = "image/webp";
+        String type = URLConnection.guessContentTypeFromName(name);
+        if (type == null) {
+            type = "application/octet-stream";
         }
         return new Reply(200, type, Files.readAllBytes(file.toPath()));
     }
@@ -200,7 +198,7 @@ public class StubServer {
                     request.query.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
                 }
             }
-            request.body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            request.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             reply = dispatch(request);
         } catch (IllegalArgumentException | JsonParseException e) {
             reply = Reply.json(400, error(e.getMessage()));
@@ -255,15 +253,5 @@ public class StubServer {
     /** Percent-decoding of a path ("+" stays "+"). */
     private static String decodePath(String raw) {
         return URLDecoder.decode(raw.replace("+", "%2B"), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

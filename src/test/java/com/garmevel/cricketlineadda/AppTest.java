@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertTrue;
@@ -86,6 +88,13 @@ public abstract class AppTest {
     protected static void send(String method, String url, String json) throws Exception {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         new OkHttpClient().newCall(new Request.Builder().url(serverUrl(url)).method(method, body).build()).execute().close();
+    }
+
+    /** The replacement server's answer to a GET of a URL the app knows. */
+    protected static String get(String url) throws IOException {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl(url)).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     /** Lets time pass (main looper clock and real time for the network) until the condition holds. */

@@ -38,10 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -198,10 +194,10 @@ public class AppWideJobsTest extends AppTest {
         assertEquals(1, list.getCurrentPosition());
         pass(100);
         assertTrue(texts(list).contains("Pakistan tour of England, 2nd T20I"));
-        String asked = serverUrl("http://203.0.113.10/change_token_android/?device_id=" + device);
+        String asked = "http://203.0.113.10/change_token_android/?device_id=" + device;
         waitFor("token kept by the backend", () -> {
-            try (Response kept = new OkHttpClient().newCall(new Request.Builder().url(asked).build()).execute()) {
-                return kept.body().string().contains("\"device_token\":\"token-of-this-phone\"");
+            try {
+                return get(asked).contains("\"device_token\":\"token-of-this-phone\"");
             } catch (java.io.IOException e) {
                 return false;
             }

@@ -16,10 +16,6 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +61,7 @@ public class HomeJobsTest extends AppTest {
     @Test
     public void liveUpdateKeepsTheCardsOwnPollPercentages() throws Exception {
         // Without 103's score the Test is the third card but the fourth event.
-        String match103;
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl("live-scores-db.example/MatchLiveData/103.json")).build()).execute()) {
-            match103 = r.body().string();
-        }
+        String match103 = get("live-scores-db.example/MatchLiveData/103.json");
         send("DELETE", "live-scores-db.example/MatchLiveData/103.json", "");
         try {
             ViewPager pager = home().findViewById(R.id.view_page);

@@ -15,10 +15,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,10 +75,8 @@ public class LoginJobsTest extends AppTest {
         return Robolectric.buildActivity(Cricket_LoginActivity.class, byName).setup().get();
     }
 
-    /** The OTP of the last SMS the server sent to that number ("" when none), as the phone's owner reads it. */
+    /** The OTP of the last SMS the server sent to that number, as the phone's owner reads it. */
     private static String sms(String mobile) throws Exception {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(serverUrl("http://203.0.113.10/sms/" + mobile)).build()).execute()) {
-            return r.code() == 404 ? "" : r.body().string().replaceAll(".*\"text\":\"(\\d+) is your.*", "$1");
-        }
+        return get("http://203.0.113.10/sms/" + mobile).replaceAll(".*\"text\":\"(\\d+) is your.*", "$1");
     }
 }

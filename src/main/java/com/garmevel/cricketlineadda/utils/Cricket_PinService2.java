@@ -86,15 +86,7 @@ public class Cricket_PinService2 extends Service {
         params.x = 0;
         params.y = 100;
 
-        try {
-            windowManager.addView(pinView, params);
-        } catch (Exception e) {
-            // The overlay permission can be withdrawn after the pin was tapped. Without a window
-            // there is nothing for this service to do.
-            pinView = null;
-            stopSelf();
-            return;
-        }
+        windowManager.addView(pinView, params);
 
         updatePinView();
         handler = new Handler(Looper.getMainLooper());
@@ -106,13 +98,6 @@ public class Cricket_PinService2 extends Service {
             }
         };
         handler.postDelayed(refreshRunnable, REFRESH_MS);
-    }
-
-    @Override
-    public int onStartCommand(Intent intent, int flags, int startId) {
-        // A second tap on the pin while the window is shown changes nothing: the window is made
-        // once, in onCreate.
-        return START_NOT_STICKY;
     }
 
     /**
@@ -158,10 +143,7 @@ public class Cricket_PinService2 extends Service {
             handler.removeCallbacks(refreshRunnable);
         }
         if (pinView != null) {
-            try {
-                windowManager.removeView(pinView);
-            } catch (Exception e) {
-            }
+            windowManager.removeView(pinView);
             pinView = null;
         }
     }
