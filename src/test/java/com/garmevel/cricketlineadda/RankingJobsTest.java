@@ -66,20 +66,22 @@ public class RankingJobsTest extends AppTest {
         Cricket_RankingActivity ranking = overview();
         ranking.findViewById(R.id.viewTestPlayerManRl).performClick();
         Activity players = Robolectric.buildActivity(Cricket_PlayerRankingActivity.class, opened(ranking, Cricket_PlayerRankingActivity.class)).setup().get();
-        waitFor("test batting, first page", () -> page(players, 0).contains("Temba Bavuma"));
+        waitFor("test batting, first page", () -> page(players, 0).contains("Aiden Markram"));
         View test = fragmentView(players, 0);
         RecyclerView list = test.findViewById(R.id.playerRankingRv);
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(20, list.getAdapter().getItemCount());
         assertEquals(Arrays.asList("1", "Joe Root", "England", "899"), page(players, 0).subList(page(players, 0).indexOf("1"), page(players, 0).indexOf("1") + 4));
 
-        scrollToBottom(test.findViewById(R.id.nestedScrollView));
-        waitFor("second page", () -> list.getAdapter().getItemCount() == 13);
-        assertTrue(page(players, 0).containsAll(Arrays.asList("11", "Dimuth Karunaratne", "13", "Mushfiqur Rahim")));
-        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        View scroll = test.findViewById(R.id.nestedScrollView);
+        assertTrue("the first page is longer than the screen", scroll.canScrollVertically(1));
+        scrollToBottom(scroll);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 25);
+        assertTrue(page(players, 0).containsAll(Arrays.asList("21", "Tom Latham", "25", "Shubman Gill")));
+        scrollToBottom(scroll);
         pass(1500);
-        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        scrollToBottom(scroll);
         pass(1500);
-        assertEquals(13, list.getAdapter().getItemCount());
+        assertEquals(25, list.getAdapter().getItemCount());
 
         ((RadioButton) test.findViewById(R.id.bowlerRb)).setChecked(true);
         waitFor("test bowlers", () -> page(players, 0).contains("Ravichandran Ashwin"));
