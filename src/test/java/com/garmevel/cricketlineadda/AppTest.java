@@ -136,8 +136,9 @@ public abstract class AppTest {
         return v == null ? Arrays.asList() : texts(v);
     }
 
-    /** Swipes a screen at a time to the end (scrollTo does nothing in a RecyclerView). */
+    /** Swipes a screen at a time to the end (scrollTo does nothing in a RecyclerView); a view that cannot scroll down is left alone. */
     public static void scrollToBottom(View scroll) {
+        if (!scroll.canScrollVertically(1)) return;
         for (int i = 0; i < 100 && scroll.canScrollVertically(1); i++) scroll.scrollBy(0, scroll.getHeight());
         // On a phone the next frame tells the scroll listeners; Robolectric draws no frame.
         ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged");
