@@ -47,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J19-J23, J26, J27, J29: theme, rating prompt, share, store, update check, banner ad, push, connectivity. */
 public class AppWideJobsTest extends AppTest {
 
-    private static final String STORE = "https://play.google.com/store/apps/details?id=com.garmevel.cricketcustomer";
+    private static final String STORE = "https://play.google.com/store/apps/details?id=com.garmevel.cricketlineadda";
 
     @Test
     public void themeSwitchReachesEveryScreen() {
@@ -134,6 +134,7 @@ public class AppWideJobsTest extends AppTest {
 
     @Test
     public void updateDialogOnlyWhenTheStoreHasANewerVersion() throws Exception {
+        // another app of the same maker has version 1.2 in the store (store.json): no dialog for this 1.0
         Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class).setup().get();
         waitFor("cards", () -> texts(home.findViewById(R.id.view_page)).contains("287/7"));
         pass(1000);
@@ -146,7 +147,7 @@ public class AppWideJobsTest extends AppTest {
             Dialog update = ShadowDialog.getLatestDialog();
             assertFalse(shadowOf(update).isCancelable());
             update.findViewById(R.id.btnupdate).performClick();
-            assertEquals("https://play.google.com/store/apps/details?id=com.garmevel.cricketlineadda",
+            assertEquals("market://details?id=com.garmevel.cricketlineadda",
                     shadowOf(outdated).getNextStartedActivity().getDataString());
             assertTrue(outdated.isFinishing());
         } finally {
@@ -173,6 +174,9 @@ public class AppWideJobsTest extends AppTest {
         String device = Cricket_Cricketfreak.readFromPreferences(splash, "device_unique_id", "");
         Cricket_MyFirebaseInstanceIDService service = Robolectric.setupService(Cricket_MyFirebaseInstanceIDService.class);
         service.onNewToken("token-of-this-phone");
+        Bundle dataOnly = new Bundle(); // a data-only push has nothing to show
+        dataOnly.putString("event_id", "102");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
         Bundle push = new Bundle();
         push.putString("gcm.n.e", "1");
         push.putString("gcm.notification.title", "Wicket!");

@@ -640,7 +640,7 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
     }
 
     /**
-     * Scrapes a store listing for a fixed package id and takes the own text of the element at
+     * Scrapes the store listing of this app and takes the own text of the element at
      * index 7 of ".hAyfc .htlgb", with a 30 s timeout. Any failure, including fewer than 8
      * matches, returns null.
      */
@@ -650,7 +650,7 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
         public String doInBackground(Void... voids) {
             String newVersion = null;
             try {
-                newVersion = Jsoup.connect(Cricket_ServerSetting.url("https://play.google.com/store/apps/details?id=" + "com.garmevel.cricketcustomer" + "&hl=en"))
+                newVersion = Jsoup.connect(Cricket_ServerSetting.url("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en"))
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")
@@ -689,7 +689,7 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
                             public void onClick(View v) {
                                 final String appPackageName = getPackageName();
                                 try {
-                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
                                     finishAffinity();
                                 } catch (android.content.ActivityNotFoundException anfe) {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));

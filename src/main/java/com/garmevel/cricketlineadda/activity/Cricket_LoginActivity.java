@@ -68,6 +68,7 @@ public class Cricket_LoginActivity extends AppCompatActivity {
     @BindView(R.id.loginNext)
     ImageView loginNext;
     String apiOtp = "";
+    CountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -180,7 +181,10 @@ public class Cricket_LoginActivity extends AppCompatActivity {
         otpTimer.setVisibility(View.VISIBLE);
         resendOtp.setEnabled(false);
         resendOtp.setTextColor(ContextCompat.getColor(this, R.color.gray));
-        new CountDownTimer(63000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(63000, 1000) {
             @Override
             public void onTick(long l) {
                 String sDuration = String.format("%d:%d", TimeUnit.MILLISECONDS.toMinutes(l), TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
@@ -194,6 +198,14 @@ public class Cricket_LoginActivity extends AppCompatActivity {
                 otpTimer.setVisibility(View.INVISIBLE);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void getOtpCall() {

@@ -91,7 +91,7 @@ public class Cricket_NewsDetailViewActivity extends AppCompatActivity {
     private void transparentStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
-                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
     }
 }

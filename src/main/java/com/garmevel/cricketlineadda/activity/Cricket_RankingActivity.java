@@ -385,9 +385,7 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
         mensRankingHeaderRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The arrow rotates on each toggle in either direction. It stays in step with the
-                // section only while nothing else rotates it, and the women's T20 all-rounder
-                // response does.
+                // The arrow rotates on each toggle in either direction, in step with the section.
                 if (menRankingLayoutLL.getVisibility() == View.GONE) {
                     animateOnClick(mensArrow);
                     menRankingLayoutLL.setVisibility(View.VISIBLE);
@@ -969,10 +967,12 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
                 Picasso.get().load(R.drawable.cricket_flag_placeholder).error(R.drawable.cricket_flag_placeholder).into(womenT20AllRounderNameImage);
             }
             // This runs only when the women's T20 all-rounder response arrives. That response
-            // expands the men's section and rotates its arrow, whatever state the section is in.
-            // It happens again on every reload, and the 19 responses arrive in no fixed order.
-            animateOnClick(mensArrow);
-            menRankingLayoutLL.setVisibility(View.VISIBLE);
+            // expands the men's section, and rotates its arrow, if the section is closed. It
+            // happens again on every reload, and the 19 responses arrive in no fixed order.
+            if (menRankingLayoutLL.getVisibility() == View.GONE) {
+                animateOnClick(mensArrow);
+                menRankingLayoutLL.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -1094,9 +1094,10 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
     }
 
     /**
-     * Rotates the given arrow by half a turn over 300 ms, starting from the shared rotationAngle.
+     * Rotates the given arrow by half a turn over 300 ms, starting from its own rotation.
      */
     public void animateOnClick(View view) {
+        rotationAngle = Math.round(view.getRotation()) % 360;
         ObjectAnimator animation =
                 ObjectAnimator.ofFloat(
                         view,
@@ -1106,10 +1107,9 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
                 );
         animation.setDuration(300);
         animation.start();
-        // The angle is one counter shared by every view passed in, so each animation starts from
-        // where the last call on any arrow left it. Keeping it mod 360 means it only ever holds 0
-        // or 180. For example, 0 animates to 180 and stores 180, then 180 animates to 360 and
-        // stores 0.
+        // The angle is read from the view passed in, so each arrow starts from where its own last
+        // animation left it. Keeping it mod 360 means it only ever holds 0 or 180. For example, 0
+        // animates to 180 and stores 180, then 180 animates to 360 and stores 0.
         rotationAngle += 180;
         rotationAngle %= 360;
     }

@@ -36,8 +36,11 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         Map<String, String> data = remoteMessage.getData();
-        // Every handled message must carry a notification payload. Its click action, title and
-        // body are read here, and getNotification() is null for data-only pushes.
+        // Only a message with a notification payload is shown: its click action, title and body
+        // are read here. getNotification() is null for data-only pushes, which show nothing.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
         clickAction = remoteMessage.getNotification().getClickAction();
         if (data != null) {
             sendMyNotification(remoteMessage.getNotification().getBody(),
@@ -52,9 +55,9 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
         try {
             {
                 // Both branches open Cricket_HomeActivity in a fresh task. Only the "cricket_home"
-                // click action, matched case-insensitively, also passes event_id. If clickAction
-                // is null, the outer catch returns and no notification is shown.
-                if (!clickAction.equalsIgnoreCase("cricket_home")) {
+                // click action, matched case-insensitively, also passes event_id; a push without a
+                // click action takes the first branch.
+                if (!"cricket_home".equalsIgnoreCase(clickAction)) {
                     intent = new Intent(this, Cricket_HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -75,8 +78,9 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
         }
 
         try {
-            // FLAG_CANCEL_CURRENT cancels any pending intent with the same request code and
-            // replaces it, so only the newest one carries live extras.
+            // Each push gets its own request code, so FLAG_CANCEL_CURRENT leaves the pending
+            // intents of earlier notifications alone.
+            this.messageId = (int) System.currentTimeMillis();
             PendingIntent pendingIntent = PendingIntent.getActivity(this, this.messageId, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

@@ -15,6 +15,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class Cricket_ApiClient {
 
     private static Retrofit retrofit = null;
+    static final Cache CACHE = new Cache(new File(Environment.getExternalStorageDirectory() + File.separator
+            + "something"), 10 * 1024 * 1024);
 
     static Retrofit getClient() {
 
@@ -25,8 +27,7 @@ public class Cricket_ApiClient {
                 .baseUrl(Cricket_WebService.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).addInterceptor(interceptor)
-                        .cache(new Cache(new File(Environment.getExternalStorageDirectory() + File.separator
-                                + "something"), 10 * 1024 * 1024)).build()).build();
+                        .cache(CACHE).build()).build();
 
         return retrofit;
     }

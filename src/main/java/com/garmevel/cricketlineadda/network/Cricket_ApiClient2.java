@@ -1,11 +1,7 @@
 package com.garmevel.cricketlineadda.network;
 
 import android.content.Context;
-import android.os.Environment;
 
-import java.io.File;
-
-import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -27,8 +23,7 @@ public class Cricket_ApiClient2 {
                 .baseUrl(Cricket_WebService.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(new OkHttpClient.Builder().addInterceptor(Cricket_ServerSetting.interceptor()).addInterceptor(interceptor)
-                        .cache(new Cache(new File(Environment.getExternalStorageDirectory() + File.separator
-                                + "something"), 10 * 1024 * 1024)).build()).build();
+                        .cache(Cricket_ApiClient.CACHE).build()).build();
 
         return retrofit;
     }
