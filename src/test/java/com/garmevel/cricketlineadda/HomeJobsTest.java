@@ -1,6 +1,7 @@
 package com.garmevel.cricketlineadda;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -140,4 +141,29 @@ public class HomeJobsTest extends AppTest {
         return texts(card(pager, league));
     }
 
+    @Test
+    public void upcomingCardCountsDownOnlyUntilTheStartAndStopsWithItsPage() throws Exception {
+        // The T20I at Edgbaston has not started yet, though its start time (2024) has passed.
+        send("PATCH", "live-scores-db.example/MatchLiveData/102.json", "{\"status\":\"0\"}");
+        try {
+            ViewPager pager = home().findViewById(R.id.view_page);
+            waitFor("the delayed match", () -> card(pager, 1, "Pakistan tour of England, 2nd T20I").contains("Upcoming"));
+            pass(1100);
+            assertEquals("", ((TextView) card(pager, "Pakistan tour of England, 2nd T20I").findViewById(R.id.tvmatchtime2)).getText().toString());
+
+            pager.setCurrentItem(2, false);
+            pass(50);
+            TextView countdown = card(pager, "New Zealand tour of South Africa, 1st T20I").findViewById(R.id.tvmatchtime2);
+            // A new score makes every page again.
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\"}");
+            waitFor("the new pages", () -> card(pager, "New Zealand tour of South Africa, 1st T20I") != null
+                    && card(pager, "New Zealand tour of South Africa, 1st T20I").findViewById(R.id.tvmatchtime2) != countdown);
+            countdown.setText("");
+            pass(1100);
+            assertEquals("", countdown.getText().toString());
+        } finally {
+            send("PATCH", "live-scores-db.example/MatchLiveData/102.json", "{\"status\":\"1\"}");
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"145\"}");
+        }
+    }
 }

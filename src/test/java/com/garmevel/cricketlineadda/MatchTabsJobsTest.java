@@ -51,7 +51,7 @@ public class MatchTabsJobsTest extends AppTest {
         click(match.findViewById(R.id.team2HeaderRl));
         assertFalse(first.isShown());
         assertShows(texts(match.findViewById(R.id.team2ValueLL)), Arrays.asList("Steven Smith", "not out", "117.31",
-                "Extras: 9(b 0,lb 3,w 5,nb 1)", "Ravindra Jadeja", "3.4", "4.71", "3-105", "20.2"));
+                "Extras: 9(b 0,lb 3,w 5,nb 1)", "Ravindra Jadeja", "3.4", "4.37", "3-105", "20.2"));
         click(match.findViewById(R.id.team2HeaderRl));
         assertFalse(match.findViewById(R.id.team2ValueLL).isShown());
     }

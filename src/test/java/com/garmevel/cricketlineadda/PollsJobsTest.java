@@ -81,4 +81,15 @@ public class PollsJobsTest extends AppTest {
         return polls;
     }
 
+    @Test
+    public void submitOnAnotherPollAsksForThatPollsOwnChoice() {
+        Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+        home.findViewById(R.id.linpolls).performClick();
+        RecyclerView pager = open(home).findViewById(R.id.recycler_view_polls);
+        pager.getChildAt(0).findViewById(R.id.relopt2).performClick();
+        pager.scrollToPosition(2);
+        pass(50);
+        pager.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btnsubmit).performClick();
+        assertEquals("Please select poll", ShadowToast.getTextOfLatestToast());
+    }
 }

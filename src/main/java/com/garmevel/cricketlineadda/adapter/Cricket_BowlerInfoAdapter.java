@@ -81,8 +81,9 @@ public class Cricket_BowlerInfoAdapter extends RecyclerView.Adapter<Cricket_Bowl
 
     /**
      * Returns runs per over rounded up to two places. For example, 30 runs in "4" overs gives
-     * 7.50, and 25 runs in "3" overs gives 8.333…, which rounds to 8.34. The string "-" marks a
-     * bowler with no overs and no runs.
+     * 7.50, and 25 runs in "3" overs gives 8.333…, which rounds to 8.34. Overs are written as
+     * overs.balls, so 16 runs in "3.4" (3 overs and 4 balls) gives 4.36…, shown as 4.37. The
+     * string "-" marks a bowler with no overs and no runs.
      */
     private String getErValue(String overs, String runs) {
         try {
@@ -92,7 +93,9 @@ public class Cricket_BowlerInfoAdapter extends RecyclerView.Adapter<Cricket_Bowl
             else {
                 // With overs "0" and non-zero runs this gives Infinity, which BigDecimal rejects.
                 // The catch below then returns "0.00".
-                Double er = Double.parseDouble(runs)/Double.parseDouble(overs);
+                String[] overAndBalls = overs.split("\\.");
+                double over = Integer.parseInt(overAndBalls[0]) + (overAndBalls.length > 1 ? Integer.parseInt(overAndBalls[1]) / 6.0 : 0);
+                Double er = Double.parseDouble(runs)/over;
                 BigDecimal bdText = new BigDecimal(er);
                 bdText = bdText.setScale(2, BigDecimal.ROUND_UP);
                 return String.valueOf(bdText);

@@ -110,7 +110,9 @@ public class Cricket_InnerRecyclerViewAdapter extends RecyclerView.Adapter<Crick
 
 
         // Ball statuses are matched exactly and case-sensitively; any other status leaves the run
-        // text as set above.
+        // text as set above. The circle starts from the layout's own (none), so a recycled row
+        // keeps no colour when neither status nor run below is listed.
+        viewHolder.tvrun.setBackground(null);
         if (radio.equals("NO BALL")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_red_background));
             viewHolder.tvrun.setText("Nb");

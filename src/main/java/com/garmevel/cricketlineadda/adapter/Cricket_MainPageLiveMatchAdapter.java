@@ -74,7 +74,7 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
 
         holder.tvteamper1.setText(allScoreList.getTeam1());
         holder.tvteamper2.setText(allScoreList.getTeam2());
-        // A null or empty percent skips the slider update. A value that does not parse as a float
+        // A null or empty percent hides the poll block. A value that does not parse as a float
         // is caught and only resets the slider minimum. Rounding example: "62.6" gives 63.
         try {
             if (allScoreList.getTeam_1_percent() != null && !allScoreList.getTeam_1_percent().equals("")) {
@@ -88,6 +88,8 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
                 Log.e("intper1", intper1 + "");
 
                holder.DiscreteSlider.setProgress(intper1);
+            } else {
+               holder.relpollsperlayout.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
@@ -157,24 +159,28 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
         String replaceteam1=allScoreList.getFlag1().replace("\t","");
         String replaceteam2=allScoreList.getFlag2().replace("\t","");
 
-        // Both flag values must be non-null, because they are dereferenced before this check. Only
-        // an empty string skips the image load. Images are resized to 240x140, with a placeholder
-        // on load error.
-        if (!allScoreList.getFlag1().equals(""))
+        // Both flag values must be non-null, because they are dereferenced before this check. The
+        // addresses are loaded without tabs; an empty one shows the placeholder instead of the
+        // recycled row's logo. Images are resized to 240x140, with a placeholder on load error.
+        if (!replaceteam1.equals(""))
         {
 
 
-           Picasso.get().load(allScoreList.getFlag1()).resize(240,140).error(R.drawable.cricket_flag_placeholder).into(holder.teamOneLogo);
+           Picasso.get().load(replaceteam1).resize(240,140).error(R.drawable.cricket_flag_placeholder).into(holder.teamOneLogo);
 
+        } else {
+           Picasso.get().load((String) null).placeholder(R.drawable.cricket_flag_placeholder).into(holder.teamOneLogo);
         }
 
 
 
-        if (!allScoreList.getFlag2().equals(""))
+        if (!replaceteam2.equals(""))
         {
 
-            Picasso.get().load(allScoreList.getFlag2()).resize(240,140).error(R.drawable.cricket_flag_placeholder).into(holder.teamSecondLogo);
+            Picasso.get().load(replaceteam2).resize(240,140).error(R.drawable.cricket_flag_placeholder).into(holder.teamSecondLogo);
 
+        } else {
+            Picasso.get().load((String) null).placeholder(R.drawable.cricket_flag_placeholder).into(holder.teamSecondLogo);
         }
 
 
@@ -424,9 +430,10 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
     }
 
     /**
-     * Uses the runs part before "/" in i1 and i2. It compares i1 plus score2 against i2 plus
-     * score. Example: i1 "250/10" + score2 "100" = 350, and i2 "300/10" + score "40" = 340, giving
-     * "<team2> trail by 10 runs". A tie names team1 with 0 runs. Any parse failure returns "".
+     * Uses the runs part before "/" in i1 and i2. It compares i1 plus score (team one's innings)
+     * against i2 plus score2 (team two's). Example: i1 "250/10" + score "100" = 350, and i2
+     * "300/10" + score2 "40" = 340, giving "<team2> trail by 10 runs". A tie names team1 with 0
+     * runs. Any parse failure returns "".
      */
     private String getScoreValue(Cricket_AllScoreList allScoreList) {
         try {
@@ -436,8 +443,8 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
             String secondTeamFirst = allScoreList.getI2().split("/")[0];
             String midSecond = allScoreList.getScore2();
 
-            int firstInTeamScore = Integer.parseInt(firstTeamTotal) + Integer.parseInt(midSecond);
-            int secondInTeamScore = Integer.parseInt(secondTeamFirst) + Integer.parseInt(allScoreList.getScore());
+            int firstInTeamScore = Integer.parseInt(firstTeamTotal) + Integer.parseInt(allScoreList.getScore());
+            int secondInTeamScore = Integer.parseInt(secondTeamFirst) + Integer.parseInt(midSecond);
 
             if (firstInTeamScore > secondInTeamScore) {
                 int diff = firstInTeamScore - secondInTeamScore;

@@ -171,19 +171,23 @@ public class Cricket_MainPageMatchAdapter extends RecyclerView.Adapter<Cricket_M
             team1image = match.getFlag1().replace("\t", "");
             team2image = match.getFlag2().replace("\t", "");
 
-            // An empty flag URL issues no load, so the image view keeps whatever a recycled row
-            // displayed.
-            if (!match.getFlag1().equals("")) {
+            // The addresses are loaded without tabs. An empty one issues no request and shows the
+            // placeholder instead of whatever a recycled row displayed.
+            if (!team1image.equals("")) {
                 // Decoded at 240x140; a failed load shows the flag placeholder.
-                Picasso.get().load(match.getFlag1()).resize(240, 140)
+                Picasso.get().load(team1image).resize(240, 140)
                         .error(R.drawable.cricket_flag_placeholder)
                         .into(holder.teamOneLogo);
+            } else {
+                Picasso.get().load((String) null).placeholder(R.drawable.cricket_flag_placeholder).into(holder.teamOneLogo);
             }
 
-            if (!match.getFlag2().equals("")) {
-                Picasso.get().load(match.getFlag2()).resize(240, 140)
+            if (!team2image.equals("")) {
+                Picasso.get().load(team2image).resize(240, 140)
                         .error(R.drawable.cricket_flag_placeholder)
                         .into(holder.teamSecondLogo);
+            } else {
+                Picasso.get().load((String) null).placeholder(R.drawable.cricket_flag_placeholder).into(holder.teamSecondLogo);
             }
 
 
@@ -405,9 +409,9 @@ public class Cricket_MainPageMatchAdapter extends RecyclerView.Adapter<Cricket_M
     }
 
     /**
-     * Totals add the runs before "/" in I1 and I2 to the current scores. Example: I1 "250/10" +
-     * score2 180 = 430 against I2 "300/10" + score 100 = 400, giving "<team2> trail by 30 runs".
-     * Equal totals give team one trailing by 0. A missing or non-numeric part returns "".
+     * Totals add the runs before "/" in I1 and I2 to the same team's current score. Example: I1
+     * "250/10" + score 180 = 430 against I2 "300/10" + score2 100 = 400, giving "<team2> trail by
+     * 30 runs". Equal totals give team one trailing by 0. A missing or non-numeric part returns "".
      */
     private String getScoreValue(Cricket_AllScoreList match) {
 
@@ -418,8 +422,8 @@ public class Cricket_MainPageMatchAdapter extends RecyclerView.Adapter<Cricket_M
             String s2 = match.getI2();
             String[] score1 = s1.split("/");
             String[] s = s2.split("/");
-            runs = Integer.parseInt(score1[0]) + Integer.parseInt(match.getScore2());
-            mainScore = Integer.parseInt(s[0]) + Integer.parseInt(match.getScore());
+            runs = Integer.parseInt(score1[0]) + Integer.parseInt(match.getScore());
+            mainScore = Integer.parseInt(s[0]) + Integer.parseInt(match.getScore2());
             if (runs > mainScore) {
                 return match.getTeam2() + " trail by " + (runs - mainScore) + " runs";
             } else {

@@ -125,6 +125,7 @@ public class Cricket_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 myViewHolder.dateTime.setText(item.getNewsDate());
                 myViewHolder.news.setText(item.getNewsTitle().trim());
                 myViewHolder.news_desc.setText(item.getNewsBody().trim());
+                myViewHolder.news_desc.setVisibility(View.VISIBLE);
                 String url = "http://203.0.113.10/static/" + item.getNewsImage();
                 Picasso.get().load(url).error(R.drawable.cricket_flag_placeholder).into(myViewHolder.newsImage);
                 Log.e("newsimage", "" + url);
@@ -179,9 +180,11 @@ public class Cricket_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             relclickable=v.findViewById(R.id.relclickable);
             // A tap maps the adapter position through getRealPosition and hands the list item to
             // onItemClick. setOnItemClickListener must have been called before any row is tapped.
+            // A tap while the row has no adapter position (a layout update is pending) is ignored.
             relclickable.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     onItemClick.onItemClick(newsList.get(getRealPosition(getAdapterPosition())));
                 }
             });

@@ -113,7 +113,7 @@ public class Cricket_OddsHistoryExpandableRecyclerViewAdapter extends RecyclerVi
             holder.name.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.relmain.setBackground(context.getResources().getDrawable(R.drawable.cricket_bg_black1_bordercard));
             int colorWhite = ContextCompat.getColor(context, R.color.white);
-            holder.imagArrow.setColorFilter(colorWhite, PorterDuff.Mode.MULTIPLY);
+            holder.imagArrow.setColorFilter(colorWhite, PorterDuff.Mode.SRC_IN);
         }
     }
 

@@ -49,13 +49,14 @@ public class Cricket_PlayerInfoAdapter extends RecyclerView.Adapter<Cricket_Play
         String name = playersModel.getPlayerName();
         // The name may carry the out status after a newline. "A Batter\nc X b Y" gives name "A
         // Batter" and status "c X b Y". Any other number of parts shows the whole string as the
-        // name and does not set the status.
+        // name and an empty status.
         String[] nameArraySplit = name.split("\\n");
         if(nameArraySplit.length==2){
             holder.itemBatsmanName.setText(nameArraySplit[0]);
             holder.batsmanOutStatus.setText(nameArraySplit[1]);
         }else {
             holder.itemBatsmanName.setText(name);
+            holder.batsmanOutStatus.setText("");
         }
         holder.itemRun.setText(playersModel.getRun());
         holder.itemBall.setText(playersModel.getBalls());

@@ -35,17 +35,6 @@ import java.util.List;
 public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_PollsListAdapter.MyViewHolder> {
     public OnClick onItemClick;
     int progress = 0;
-    /**
-     * Empty string means no option has been picked yet. The submit handler checks this before it
-     * calls the listener.
-     */
-    String str_ans = "";
-    String option_selected = "";
-    /**
-     * 1-based index of the picked option, 1 to 3, passed to the listener together with the option
-     * text.
-     */
-    int option_count = 1;
     public Context context;
     public List<Cricket_ListItem> eventList = new ArrayList<Cricket_ListItem>();
 
@@ -107,13 +96,14 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
 
 
             // The three option rows behave as one radio group. A tap records that option's text
-            // and index, marks its circle checked and marks the other two unchecked.
+            // and index in this card's holder, marks its circle checked and marks the other two
+            // unchecked.
             myViewHolder.relopt1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    option_count = 1;
-                    option_selected = listItems.getOption1();
-                    str_ans = listItems.getOption1();
+                    myViewHolder.option_count = 1;
+                    myViewHolder.option_selected = listItems.getOption1();
+                    myViewHolder.str_ans = listItems.getOption1();
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -122,9 +112,9 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
             myViewHolder.relopt2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    option_count = 2;
-                    option_selected = listItems.getOption2();
-                    str_ans = listItems.getOption2();
+                    myViewHolder.option_count = 2;
+                    myViewHolder.option_selected = listItems.getOption2();
+                    myViewHolder.str_ans = listItems.getOption2();
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -133,9 +123,9 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
             myViewHolder.relopt3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    option_count = 3;
-                    option_selected = listItems.getOption3();
-                    str_ans = listItems.getOption3();
+                    myViewHolder.option_count = 3;
+                    myViewHolder.option_selected = listItems.getOption3();
+                    myViewHolder.str_ans = listItems.getOption3();
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -246,14 +236,14 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
             public void onClick(View v) {
                 try {
 
-                    if (str_ans.equals("")) {
+                    if (myViewHolder.str_ans.equals("")) {
 
                         Toast.makeText(context, "Please select poll", Toast.LENGTH_SHORT).show();
                     } else {
 
                         // The listener runs before position_of_poll is updated, so code inside the
                         // callback still sees the previous value.
-                        onItemClick.onItemClick_submit(eventList.get(position), str_ans, option_count, option_selected);
+                        onItemClick.onItemClick_submit(eventList.get(position), myViewHolder.str_ans, myViewHolder.option_count, myViewHolder.option_selected);
                         Cricket_PollsActivity.position_of_poll=  position;
                         myViewHolder.relone.setVisibility(View.GONE);
                     }
@@ -377,6 +367,17 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
         TextView tvtype;
         @BindView(R.id.tvvs)
         TextView tvvs;
+        /**
+         * This card's pick. Empty string means no option has been picked yet. The submit handler
+         * checks this before it calls the listener.
+         */
+        String str_ans = "";
+        String option_selected = "";
+        /**
+         * 1-based index of the picked option, 1 to 3, passed to the listener together with the
+         * option text.
+         */
+        int option_count = 1;
 
         public MyViewHolder(View view) {
             super(view);

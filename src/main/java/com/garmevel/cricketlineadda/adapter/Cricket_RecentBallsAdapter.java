@@ -64,9 +64,10 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
         // Entries must be non-null, because the equals checks below dereference score.
         String score = bowlersModels.get(position);
         holder.tvscore.setText(score);
+        holder.tvscore.setTextColor(ContextCompat.getColor(context, R.color.black));
 
        // "1" and "2" share the purple circle. Any text not matched here, such as "3", falls to
-       // light orange.
+       // light orange. The text is black unless the "|" marker below makes it white.
        if (score.equals("6")) {
             holder.tvscore.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_yellow_background));
         }
@@ -90,9 +91,10 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
         }
         else if (score.equals("|")) {
 
-            // The "|" marker gets white text and keeps the layout's own background instead of a
+            // The "|" marker gets white text and the layout's own background (none) instead of a
             // circle.
             holder.tvscore.setTextColor(ContextCompat.getColor(context, R.color.white));
+            holder.tvscore.setBackground(null);
         }
 
 

@@ -184,10 +184,12 @@ public class Cricket_VideoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             // onItemClick must be set through setOnItemClickListener before a row is tapped, since
-            // it is called without a null check.
+            // it is called without a null check. A tap while the row has no adapter position (a
+            // layout update is pending) is ignored.
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     onItemClick.onItemClick(newsList.get(getRealPosition(getAdapterPosition())));
                 }
             });

@@ -110,15 +110,16 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
 
 
     /**
-     * mViews gains one null slot per item on every call. destroyItem() writes null back by
-     * position, so mViews must stay at least as long as scoreList.
+     * mViews gains one null slot per item on every call, before the pages are made again.
+     * instantiateItem() stores each card and destroyItem() writes null back by position, so
+     * mViews must stay at least as long as scoreList.
      */
     public void addImgUrlList(ArrayList<Cricket_AllScoreList> imgUrls) {
         this.scoreList = imgUrls;
-        notifyDataSetChanged();
         for (int i = 0; i < scoreList.size(); i++) {
             mViews.add(null);
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -150,6 +151,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
         });
 
         container.addView(view);
+        mViews.set(position, (CardView) view);
         bind(position, view);
         return view;
     }
@@ -158,6 +160,10 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         mViews.set(position, null);
+        // An upcoming match's page keeps its countdown as its tag; it stops with the page.
+        if (((View) object).getTag() != null) {
+            ((CountDownTimer) ((View) object).getTag()).cancel();
+        }
     }
 
     private void bind(int position, View view) {
@@ -453,8 +459,9 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             tvmatchtime1.setVisibility(View.VISIBLE);
             tvmatchtime2.setVisibility(View.VISIBLE);
 
-            // The parse is strict, and month names and AM/PM follow the default locale. A parse
-            // failure leaves millisn at 0, so the timer is given a zero duration.
+            // The parse is strict, and month names and AM/PM follow the default locale. The timer
+            // runs until the start; a start already past, or a parse failure that leaves millisn
+            // at 0, finishes it at once without a tick.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MMM-dd hh:mm a");
             format.setLenient(false);
             String eventTime = listitem.getEvent_time().trim();
@@ -469,16 +476,16 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
 
             // countdown to the match start
             final TextView finalTvmatchtime = tvmatchtime2;
-            // Only the most recently started timer is kept in the countDownTimer field. Each tick
-            // writes to this page's tvmatchtime2, captured as finalTvmatchtime.
-            CountDownTimer countDownTimer = new CountDownTimer(millisn, 1000) {
+            // Only the most recently started timer is kept in the countDownTimer field; each page
+            // keeps its own as its tag, for destroyItem. Each tick writes to this page's
+            // tvmatchtime2, captured as finalTvmatchtime.
+            CountDownTimer countDownTimer = new CountDownTimer(millisn - now1[0], 1000) {
 
                 public void onTick(long millisUntilFinished) {
 
                     Log.e("timerrunning", "ttttt");
                     String days;
-                    now1[0] = now1[0] - 1; //decrementing 1
-                    Long milliLeft = millisUntilFinished - now1[0];
+                    Long milliLeft = millisUntilFinished;
                     Long inSeconds = milliLeft / 1000;
 
                     // inSeconds 93784 splits into 1 day, 2 h, 3 min, 4 s. Each part is zero-padded
@@ -543,6 +550,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             };
 
             this.countDownTimer = countDownTimer;
+            view.setTag(countDownTimer);
             countDownTimer.start();
         } else if(listitem.getStatus().equals("1")){
             tvmatchtime2.setText("");
@@ -615,22 +623,22 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             matchWonStatus.setVisibility(View.GONE);
         }
 
-        listitem.getFlag1().replace("\t", "");
+        String flag1 = listitem.getFlag1().replace("\t", "");
 
-        listitem.getFlag2().replace("\t", "");
+        String flag2 = listitem.getFlag2().replace("\t", "");
 
-        if(listitem.getFlag1().equals("")){
+        if(flag1.equals("")){
 
         } else {
             // Picasso rejects an empty path, hence the empty check. A failed load shows the flag
             // placeholder.
-            Picasso.get().load(listitem.getFlag1()).resize(240, 140).error(R.drawable.cricket_flag_placeholder).into(teamOneLogo);
+            Picasso.get().load(flag1).resize(240, 140).error(R.drawable.cricket_flag_placeholder).into(teamOneLogo);
         }
 
-        if(listitem.getFlag2().equals("")){
+        if(flag2.equals("")){
 
         } else {
-            Picasso.get().load(listitem.getFlag2()).resize(240, 140).error(R.drawable.cricket_flag_placeholder).into(teamSecondLogo);
+            Picasso.get().load(flag2).resize(240, 140).error(R.drawable.cricket_flag_placeholder).into(teamSecondLogo);
         }
 
         // For types other than "1", a blank comment is replaced by the run-chase text from
@@ -795,7 +803,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             {
                 oddFirstTv.setText(listitem.getBack1());
             }
-            if(listitem.getBack1().compareTo("0")==0) {
+            if(listitem.getLay1().compareTo("0")==0) {
                 oddsSecondTv.setText("--");
             }
             else
@@ -860,10 +868,10 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
 
 
     /**
-     * Adds the first number of I1 to score2, and the first number of I2 to score. Example: I1
-     * "250/10" with score2 "180" gives 430, and I2 "300/10" with score "100" gives 400. That
-     * produces getTeam2() + " trail by 30 runs". Equal totals name getTeam1() with 0 runs. Any
-     * parse or split failure returns "".
+     * Adds the first number of I1 to score (team one's innings), and the first number of I2 to
+     * score2 (team two's). Example: I1 "250/10" with score "180" gives 430, and I2 "300/10" with
+     * score2 "100" gives 400. That produces getTeam2() + " trail by 30 runs". Equal totals name
+     * getTeam1() with 0 runs. Any parse or split failure returns "".
      */
     private String getScoreValue(Cricket_AllScoreList listSelected){
 
@@ -877,8 +885,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             String [] TeamScore2 = listSelected.getI2().split("/");
             team2Score1 = TeamScore2[0];
             team2score2 = listSelected.getScore2();
-            team2Score = Integer.parseInt(team1score1) + Integer.parseInt(team2score2);
-            team1Sscore = Integer.parseInt(team2Score1)+ Integer.parseInt(listSelected.getScore());
+            team2Score = Integer.parseInt(team1score1) + Integer.parseInt(listSelected.getScore());
+            team1Sscore = Integer.parseInt(team2Score1)+ Integer.parseInt(team2score2);
 
             team1 = listSelected.getTeam2();
             team2 = listSelected.getTeam1();
