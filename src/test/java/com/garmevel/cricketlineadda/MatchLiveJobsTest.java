@@ -253,4 +253,33 @@ public class MatchLiveJobsTest extends AppTest {
                 || ((WindowManager.LayoutParams) v.getLayoutParams()).type != WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         return views;
     }
+
+    @Test
+    public void oddsReminderOnAMatchWithoutAnOddsFeedOffersBothTeams() {
+        Cricket_ScoreDetailsActivity t20 = openMatch("Pakistan tour of England, 2nd T20I", "136.67").get();
+        View dialog = reminderDialog(t20);
+        Spinner teams = dialog.findViewById(R.id.teamnamespinner);
+        assertEquals(Arrays.asList("England", "Pakistan"), Arrays.asList(teams.getItemAtPosition(0), teams.getItemAtPosition(1)));
+        ((EditText) dialog.findViewById(R.id.edodds)).setText("50");
+        dialog.findViewById(R.id.tvremindme).performClick();
+        assertEquals(1, Realm.getDefaultInstance().where(Cricket_NotificationModel.class).equalTo("COL_ID", "102").findAll().size());
+    }
+
+    @Test
+    public void aClosedMatchScreenNoLongerFollowsTheFeeds() throws Exception {
+        ActivityController<Cricket_ScoreDetailsActivity> closed = openOdi();
+        TextView score = closed.get().findViewById(R.id.teamTwoScoreHeaderTv_2);
+        TextView odds = closed.get().findViewById(R.id.TeamOdds1);
+        closed.pause().stop().destroy();
+        try {
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\",\"wicket2\":\"4\"}");
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.78\",\"lay_1\":\"1.80\"}");
+            pass(3000);
+            assertEquals("145/3", score.getText().toString());
+            assertEquals("1.85", odds.getText().toString());
+        } finally {
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"145\",\"wicket2\":\"3\"}");
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.85\",\"lay_1\":\"1.87\"}");
+        }
+    }
 }

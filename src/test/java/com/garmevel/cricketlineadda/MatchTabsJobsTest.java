@@ -17,6 +17,7 @@ import static com.garmevel.cricketlineadda.MatchLiveJobsTest.assertShows;
 import static com.garmevel.cricketlineadda.MatchLiveJobsTest.openMatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J11-J13: the MATCH INFO, SCOREBOARD and ODDS HISTORY tabs of the match screen. */
@@ -115,5 +116,18 @@ public class MatchTabsJobsTest extends AppTest {
             out.addAll(texts(list.findViewHolderForAdapterPosition(i).itemView));
         }
         return out;
+    }
+
+    @Test
+    public void matchInfoOfAMatchTheServiceDoesNotKnowStaysEmpty() throws Exception {
+        send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"series_id\":\"9999\"}");
+        try {
+            Cricket_ScoreDetailsActivity match = tab(MatchLiveJobsTest.ODI, 1);
+            View info = match.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":1").getView();
+            waitFor("the match info answers", () -> info.findViewById(R.id.loader).getVisibility() == View.GONE);
+            assertNull(((RecyclerView) info.findViewById(R.id.matchListRecyclerView)).getAdapter());
+        } finally {
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"series_id\":\"2514\"}");
+        }
     }
 }

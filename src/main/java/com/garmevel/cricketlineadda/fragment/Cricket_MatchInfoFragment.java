@@ -172,12 +172,13 @@ public class Cricket_MatchInfoFragment extends Fragment {
             @Override
             public void onResponse(Call<GetBallCountResponse> call, Response<GetBallCountResponse> response) {
                 // A null body or status throws here and is caught below. The loader is still
-                // hidden after that.
+                // hidden after that, unless the details request is on its way: its answer hides it.
                 try {
                     GetBallCountResponse getBallCountResponse = response.body();
                     if (getBallCountResponse.getStatus().equals("1")) {
                         if (scoreModel.getSeries_id().compareTo("") != 0) {
                             getAllMatchDetails(getBallCountResponse.getUrl());
+                            return;
                         }
 
                     }
@@ -208,9 +209,13 @@ public class Cricket_MatchInfoFragment extends Fragment {
 
                 try {
                     // The Gson JsonObject is re-serialised and parsed with org.json, because
-                    // setDataToViews reads it through org.json getters.
-                    JSONObject jsonObject = new JSONObject(response.body().toString());
-                    getPlayersData(jsonObject);
+                    // setDataToViews reads it through org.json getters. A non-success status has
+                    // no body, and then no rows are shown. The players answer hides the loader.
+                    if (response.body() != null) {
+                        JSONObject jsonObject = new JSONObject(response.body().toString());
+                        getPlayersData(jsonObject);
+                        return;
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -236,8 +241,10 @@ public class Cricket_MatchInfoFragment extends Fragment {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
-                    JSONObject jsonObject = new JSONObject(response.body().toString());
-                    setDataToViews(matchdata, jsonObject);
+                    if (response.body() != null) {
+                        JSONObject jsonObject = new JSONObject(response.body().toString());
+                        setDataToViews(matchdata, jsonObject);
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();

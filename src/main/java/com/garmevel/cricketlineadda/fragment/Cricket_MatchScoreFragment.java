@@ -81,6 +81,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
@@ -134,6 +135,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
     String streventid = "";
     String strisactivated = "";
     FirebaseFirestore firebaseFirestoreOdds;
+    ListenerRegistration oddsRegistration;
     Intent intent;
     private TextToSpeech tts;
     String strteamname = "";
@@ -577,6 +579,9 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         // onStart reads it back from the arguments.
         scoreModel = (Cricket_AllScoreList) getArguments().getSerializable("score");
         setListener(scoreModel);
+        teamnamelist.clear();
+        teamnamelist.add(scoreModel.getTeam1());
+        teamnamelist.add(scoreModel.getTeam2());
 
         setMatchStatus();
 
@@ -898,6 +903,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         streventid = "";
                         strodds = "";
                         strteamname = "";
+                        strteamname_found = 0;
 
 
                         imgreminder1.clearAnimation();
@@ -1085,6 +1091,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         streventid = "";
                         strodds = "";
                         strteamname = "";
+                        strteamname_found = 0;
 
 
                         imgreminder1.clearAnimation();
@@ -1252,9 +1259,10 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
         // The direction is fixed at save time. At or below either current price it is "lower",
         // otherwise "higher". For example, with back 1.80 and lay 1.82, entering 1.70 saves
-        // "lower" and entering 2.00 saves "higher". Unboxing temp_backodds throws until the first
-        // odds snapshot has set it, and non-numeric input makes parseFloat throw.
-        if (tempstrodds <= temp_backodds || tempstrodds <= temp_layodds) {
+        // "lower" and entering 2.00 saves "higher". Before the first odds snapshot, and always
+        // without one, there are no prices and it is "lower". Non-numeric input makes parseFloat
+        // throw.
+        if (temp_backodds == null || tempstrodds <= temp_backodds || tempstrodds <= temp_layodds) {
             str_lower_higer = "lower";
         } else {
             str_lower_higer = "higher";
@@ -1578,7 +1586,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 // For "Manual", setMatchStatus fills the odds row from the match row instead.
                 if (scoreModel.getSession_type().compareTo("Betfair") == 0) {
                     DocumentReference ref = firebaseFirestoreOdds.collection("MatchOdds").document(scoreModel.getListId());
-                    ref.addSnapshotListener(addOddsListenerSnap);
+                    oddsRegistration = ref.addSnapshotListener(addOddsListenerSnap);
                 }
 
             }
@@ -1606,8 +1614,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         temp_backodds = Float.parseFloat(snap.getBack1());
         temp_layodds = Float.parseFloat(snap.getLay1());
 
-        // The reminder dialog's spinner reads this list. It stays empty until the first odds
-        // snapshot, and the dialog's get(0) throws while it is.
+        // The reminder dialog's spinner reads this list. onCreateView fills it from the match, so
+        // matches without odds snapshots offer both teams too.
         teamnamelist.clear();
         teamnamelist.add(scoreModel.getTeam1());
         teamnamelist.add(scoreModel.getTeam2());
@@ -1955,12 +1963,15 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         } catch (Exception e) {
         }
 
-        // Manual sessions take the odds row from the match row itself. Other session types leave
-        // it to the Firestore listener.
+        // Manual sessions take the odds row, and the pinned odds, from the match row itself. Other
+        // session types leave them to the Firestore listener.
         if (scoreModel.getSession_type().compareTo("Manual") == 0) {
             TeamOdds1.setText(scoreModel.getRate());
             TeamOdds2.setText(scoreModel.getRate2());
             teamName.setText(scoreModel.getRateTeam());
+            Cricket_Static_Class.str_odds1 = scoreModel.getRate();
+            Cricket_Static_Class.str_odds2 = scoreModel.getRate2();
+            Cricket_Static_Class.str_favteam = scoreModel.getRateTeam();
         }
 
 
@@ -2089,6 +2100,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     tvover2.setText(" (" + overDone2 + ")*");
 
 
+                    Cricket_Static_Class.score1 = scoreModel.getScore() + "/" + scoreModel.getWicket() + " (" + overDone1 + ")*";
                     Cricket_Static_Class.score2 = scoreModel.getScore2() + "/" + scoreModel.getWicket2() + " (" + overDone2 + ")*";
 
                 } else {
@@ -2405,11 +2417,14 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
     /**
      * A fresh engine each resume, because onPause shuts the previous one down and a shut-down
-     * TextToSpeech cannot speak again.
+     * TextToSpeech cannot speak again. The one made in onCreateView is shut down here too.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getActivity(), this);
     }
 
@@ -2515,6 +2530,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 tts.speak(p1Data.getS() + " runs in " + p1Data.getW() + " wickets. " + "Over", TextToSpeech.QUEUE_ADD, null);
 
 
+            } else if (ballstatus.toLowerCase().equals("wicket")) {
+                tts.speak("Wicket Wicket Wicket", TextToSpeech.QUEUE_ADD, null);
             } else if (!ballstatus.toLowerCase().equals("wicket") && !ballstatus.toLowerCase().equals("over")) {
                 tts.speak(ballstatus, TextToSpeech.QUEUE_ADD, null);
             }
@@ -2675,6 +2692,20 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
     }
 
+
+    /**
+     * The listeners attached in onCreateView stop with its views; a new view attaches its own.
+     */
+    @Override
+    public void onDestroyView() {
+        for (Pair pair : pairsOfDatabaseandListener) {
+            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        }
+        if (oddsRegistration != null) {
+            oddsRegistration.remove();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
@@ -3489,8 +3520,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
     }
 
     /**
-     * P2 listeners are attached through FirebaseDatabase.getInstance() directly and are not added
-     * to pairsOfDatabaseandListener.
+     * P2 listeners are attached through FirebaseDatabase.getInstance() directly and are added to
+     * pairsOfDatabaseandListener too.
      */
     private void setP2Listener() {
         if (scoreModel.getStatus() != null) {
@@ -3499,7 +3530,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
                     if (scoreModel.getMatch_api().equals("Auto")) {
 
-                        FirebaseDatabase.getInstance().getReference().child("P2_For_Auto/" + scoreModel.getListId()).addValueEventListener(new ValueEventListener() {
+                        DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("P2_For_Auto/" + scoreModel.getListId());
+                        pairsOfDatabaseandListener.add(new Pair<>(ref, ref.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
                                 try {
@@ -3574,11 +3606,12 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                             public void onCancelled(DatabaseError databaseError) {
                                 Log.e("Hey", "Failed to read app title value.", databaseError.toException());
                             }
-                        });
+                        })));
 
 
                     } else {
-                        FirebaseDatabase.getInstance().getReference().child("P2/" + scoreModel.getListId()).addValueEventListener(new ValueEventListener() {
+                        DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("P2/" + scoreModel.getListId());
+                        pairsOfDatabaseandListener.add(new Pair<>(ref, ref.addValueEventListener(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
                                 try {
@@ -3646,7 +3679,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                             public void onCancelled(DatabaseError databaseError) {
                                 Log.e("Hey", "Failed to read app title value.", databaseError.toException());
                             }
-                        });
+                        })));
                     }
 
                 }
@@ -3851,9 +3884,10 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
             @Override
             public void onEvent
                     (DocumentSnapshot documentSnapshot, FirebaseFirestoreException e) {
-                // Only documents that exist and have data are handled. Every listed field must be
-                // present, since toString on a missing field throws.
-                if (documentSnapshot.getData() != null) {
+                // Only documents that exist and have data are handled; an error comes without a
+                // snapshot. Every listed field must be present, since toString on a missing field
+                // throws.
+                if (documentSnapshot != null && documentSnapshot.getData() != null) {
 
                     Cricket_OddsResponse data = new Cricket_OddsResponse();
 
@@ -3992,7 +4026,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         // empty or "0" value leaves the label unchanged.
         if (scoreModel.getSession_type().toLowerCase().equals("cricket exchange")) {
 
-            FirebaseDatabase.getInstance().getReference().child("P2_For_Auto/" + scoreModel.getListId()).addValueEventListener(new ValueEventListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("P2_For_Auto/" + scoreModel.getListId());
+            pairsOfDatabaseandListener.add(new Pair<>(ref, ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -4033,10 +4068,11 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 public void onCancelled(DatabaseError databaseError) {
                     Log.e("Hey", "Failed to read app title value.", databaseError.toException());
                 }
-            });
+            })));
         } else if (scoreModel.getSession_type().toLowerCase().equals("betfair")) {
 
-            FirebaseDatabase.getInstance().getReference().child("P0_For_Betfair/" + scoreModel.getListId()).addValueEventListener(new ValueEventListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("P0_For_Betfair/" + scoreModel.getListId());
+            pairsOfDatabaseandListener.add(new Pair<>(ref, ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -4073,10 +4109,11 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 public void onCancelled(DatabaseError databaseError) {
                     Log.e("Hey", "Failed to read app title value.", databaseError.toException());
                 }
-            });
+            })));
         } else {
 
-            FirebaseDatabase.getInstance().getReference().child("P2/" + scoreModel.getListId()).addValueEventListener(new ValueEventListener() {
+            DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("P2/" + scoreModel.getListId());
+            pairsOfDatabaseandListener.add(new Pair<>(ref, ref.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
@@ -4111,7 +4148,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 public void onCancelled(DatabaseError databaseError) {
                     Log.e("Hey", "Failed to read app title value.", databaseError.toException());
                 }
-            });
+            })));
         }
 
 
@@ -4119,8 +4156,9 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
 
     /**
-     * Every realtime listener attached through setListener, setListenerP0 and setP1Listener is
-     * recorded here with its reference, as a Pair.
+     * Every realtime listener attached through setListener, setListenerP0, setP1Listener,
+     * setP2Listener and showminmax is recorded here with its reference, as a Pair, and removed in
+     * onDestroyView.
      */
     ArrayList<Pair> pairsOfDatabaseandListener;
 

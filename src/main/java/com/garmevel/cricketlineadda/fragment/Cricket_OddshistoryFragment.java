@@ -190,6 +190,17 @@ public class Cricket_OddshistoryFragment extends Fragment {
         setTheam();
     }
 
+    /**
+     * The listener that onStart added stops here; the next onStart adds a new one.
+     */
+    @Override
+    public void onStop() {
+        for (Pair pair : pairsOfDatabaseandListener) {
+            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        }
+        super.onStop();
+    }
+
     public void setTheam() {
         // Only "black" changes anything; any other value keeps what the layout or earlier calls
         // set.
@@ -226,7 +237,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
 
     /**
      * Listens on Commentary/<listId>. The pair list is cleared first, so it only holds the
-     * reference and listener from the latest call.
+     * reference and listener from the latest call; onStop removes that listener.
      */
     public void getinning1(){
         AddListener listener = new AddListener();
@@ -256,11 +267,12 @@ public class Cricket_OddshistoryFragment extends Fragment {
 
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
-            // Declared outside the loop, so when a split fails the reads that follow see the
-            // previous entry's fields.
+            // Declared outside the loop; an entry whose split fails is skipped, so no entry reads
+            // the previous entry's fields.
             String[] split1 = {};
             try {
-                // second-inning values persist between entries, a failed read keeps the previous one
+                // second-inning values persist between entries; an entry whose value cannot be read
+                // or split is skipped
                 String key2 = "";
                 String value1 = "";
                 String strsession = "";
@@ -459,6 +471,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     value1 = (String) snapshots2.getValue();
                                 } catch (Exception e) {
                                     Log.w("e", "" + e);
+                                    continue;
                                 }
                                 Log.e("value1", "" + value1);
 
@@ -472,6 +485,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     strback2 = split1[5];//back/lay odds
                                 } catch (Exception e) {
                                     Log.w("e", "" + e);
+                                    continue;
                                 }
                                 // Read outside the inner try, so fewer than nine fields throws
                                 // here and drops the entry.

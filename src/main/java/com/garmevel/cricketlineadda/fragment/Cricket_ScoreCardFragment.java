@@ -45,6 +45,7 @@ import com.google.gson.JsonObject;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -495,6 +496,17 @@ public class Cricket_ScoreCardFragment extends Fragment {
 
     }
 
+    /**
+     * The listeners recorded in pairsOfDatabaseandListener stop with the view they were added for.
+     */
+    @Override
+    public void onDestroyView() {
+        for (Pair pair : pairsOfDatabaseandListener) {
+            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        }
+        super.onDestroyView();
+    }
+
     private void setTheam() {
         // Only the value "black" changes anything. The default "normal", or any other value, keeps
         // the colours and backgrounds from the layout.
@@ -672,10 +684,10 @@ public class Cricket_ScoreCardFragment extends Fragment {
         team3FallWicketRv.setNestedScrollingEnabled(false);
         team4FallWicketRv.setNestedScrollingEnabled(false);
 
-        team1FallWicketRv.setNestedScrollingEnabled(false);
-        team2FallWicketRv.setNestedScrollingEnabled(false);
-        team3FallWicketRv.setNestedScrollingEnabled(false);
-        team4FallWicketRv.setNestedScrollingEnabled(false);
+        team1BowlerRv.setNestedScrollingEnabled(false);
+        team2BowlerRv.setNestedScrollingEnabled(false);
+        team3BowlerRv.setNestedScrollingEnabled(false);
+        team4BowlerRv.setNestedScrollingEnabled(false);
     }
 
     /**
@@ -1126,11 +1138,11 @@ public class Cricket_ScoreCardFragment extends Fragment {
             // playerName, run and sixes must exist, because a missing one makes getValue() null
             // and toString throws.
             if (team1DSS.hasChild("players")) {
-                Iterable<DataSnapshot> team1PlayerDSS = team1DSS.child("players").getChildren();
+                Iterator<DataSnapshot> team1PlayerDSS = team1DSS.child("players").getChildren().iterator();
                 ArrayList<Cricket_PlayersModel> team1PlayersList = new ArrayList<>();
-                while (team1PlayerDSS.iterator().hasNext()) {
+                while (team1PlayerDSS.hasNext()) {
                     Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
-                    DataSnapshot temp = team1PlayerDSS.iterator().next().child("cricket_player");
+                    DataSnapshot temp = team1PlayerDSS.next().child("cricket_player");
 
                     String balls = temp.child("balls").getValue().toString();
                     String fours = temp.child("fours").getValue().toString();
@@ -1173,13 +1185,13 @@ public class Cricket_ScoreCardFragment extends Fragment {
             }
 
             if (team1DSS.hasChild("bowlers")) {
-                Iterable<DataSnapshot> team1BowlerDSS = team1DSS.child("bowlers").getChildren();
+                Iterator<DataSnapshot> team1BowlerDSS = team1DSS.child("bowlers").getChildren().iterator();
                 ArrayList<Cricket_BowlersModel> team1BowlersList = new ArrayList<>();
-                while (team1BowlerDSS.iterator().hasNext()) {
+                while (team1BowlerDSS.hasNext()) {
                     Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
                     // Bowler stats sit under a "bowler" child of each entry. All five of
                     // bowlerName, maiden, overs, run and wickets must be present.
-                    DataSnapshot temp = team1BowlerDSS.iterator().next().child("bowler");
+                    DataSnapshot temp = team1BowlerDSS.next().child("bowler");
                     String bowlerName = temp.child("bowlerName").getValue().toString();
                     String maiden = temp.child("maiden").getValue().toString();
                     String overs = temp.child("overs").getValue().toString();
@@ -1194,17 +1206,17 @@ public class Cricket_ScoreCardFragment extends Fragment {
                 }
                 setTeam1Bowlers(team1BowlersList);
             } else {//no bowlers
-                team1BowllingLL.setVisibility(View.VISIBLE);
+                team1BowllingLL.setVisibility(View.GONE);
             }
 
             if (team1DSS.hasChild("FOW")) {
-                Iterable<DataSnapshot> team1FOVDSS = team1DSS.child("FOW").getChildren();
+                Iterator<DataSnapshot> team1FOVDSS = team1DSS.child("FOW").getChildren().iterator();
                 ArrayList<Cricket_FallOfWicketModel> team1FOWList = new ArrayList<>();
-                while (team1FOVDSS.iterator().hasNext()) {
+                while (team1FOVDSS.hasNext()) {
                     Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
                     // Fall-of-wicket entries hold name, over and score directly, with no wrapping
                     // child, unlike the player and bowler entries.
-                    DataSnapshot temp = team1FOVDSS.iterator().next();
+                    DataSnapshot temp = team1FOVDSS.next();
                     String name = temp.child("name").getValue().toString();
                     String over = temp.child("over").getValue().toString();
                     String score = temp.child("score").getValue().toString();
@@ -1222,11 +1234,11 @@ public class Cricket_ScoreCardFragment extends Fragment {
             DataSnapshot team2DSS = dataSnapshot.child("team2");
 
             if (team2DSS.hasChild("players")) {
-                Iterable<DataSnapshot> team2PlayerDSS = team2DSS.child("players").getChildren();
+                Iterator<DataSnapshot> team2PlayerDSS = team2DSS.child("players").getChildren().iterator();
                 ArrayList<Cricket_PlayersModel> team2PlayersList = new ArrayList<>();
-                while (team2PlayerDSS.iterator().hasNext()) {
+                while (team2PlayerDSS.hasNext()) {
                     Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
-                    DataSnapshot temp = team2PlayerDSS.iterator().next().child("cricket_player");
+                    DataSnapshot temp = team2PlayerDSS.next().child("cricket_player");
                     String balls = temp.child("balls").getValue().toString();
                     String fours = temp.child("fours").getValue().toString();
                     String playerName = temp.child("playerName").getValue().toString();
@@ -1264,11 +1276,11 @@ public class Cricket_ScoreCardFragment extends Fragment {
             }
 
             if (team2DSS.hasChild("bowlers")) {
-                Iterable<DataSnapshot> team2BowlerDSS = team2DSS.child("bowlers").getChildren();
+                Iterator<DataSnapshot> team2BowlerDSS = team2DSS.child("bowlers").getChildren().iterator();
                 ArrayList<Cricket_BowlersModel> team2BowlersList = new ArrayList<>();
-                while (team2BowlerDSS.iterator().hasNext()) {
+                while (team2BowlerDSS.hasNext()) {
                     Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
-                    DataSnapshot temp = team2BowlerDSS.iterator().next().child("bowler");
+                    DataSnapshot temp = team2BowlerDSS.next().child("bowler");
                     String bowlerName = temp.child("bowlerName").getValue().toString();
                     String maiden = temp.child("maiden").getValue().toString();
                     String overs = temp.child("overs").getValue().toString();
@@ -1284,11 +1296,11 @@ public class Cricket_ScoreCardFragment extends Fragment {
                 setTeam2Bowlers(team2BowlersList);
             }
             if (team2DSS.hasChild("FOW")) {
-                Iterable<DataSnapshot> team2FOVDSS = team2DSS.child("FOW").getChildren();
+                Iterator<DataSnapshot> team2FOVDSS = team2DSS.child("FOW").getChildren().iterator();
                 ArrayList<Cricket_FallOfWicketModel> team2FOWList = new ArrayList<>();
-                while (team2FOVDSS.iterator().hasNext()) {
+                while (team2FOVDSS.hasNext()) {
                     Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
-                    DataSnapshot temp = team2FOVDSS.iterator().next();
+                    DataSnapshot temp = team2FOVDSS.next();
                     String name = temp.child("name").getValue().toString();
                     String over = temp.child("over").getValue().toString();
                     String score = temp.child("score").getValue().toString();
@@ -1299,7 +1311,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
                 }
                 setTeam2Fow(team2FOWList);
             } else {
-                team2FowLl.setVisibility(View.VISIBLE);
+                team2FowLl.setVisibility(View.GONE);
             }
 
             // A team1 node with no players, bowlers or FOW counts as no scorecard. The first
@@ -1307,183 +1319,181 @@ public class Cricket_ScoreCardFragment extends Fragment {
             if (!team1DSS.hasChild("players") && !team1DSS.hasChild("bowlers") && !team1DSS.hasChild("FOW")) {
                 team1HeaderRl.setVisibility(View.GONE);
                 noScoreCard.setVisibility(View.VISIBLE);
-
-                if (!dataSnapshot.hasChild("team3")) {
-                    DataSnapshot team3DSS = dataSnapshot.child("team3");
-                    if (team3DSS.hasChild("players")) {
-                        Iterable<DataSnapshot> team3PlayerDSS = team3DSS.child("players").getChildren();
-                        ArrayList<Cricket_PlayersModel> team3PlayersList = new ArrayList<>();
-                        while (team3PlayerDSS.iterator().hasNext()) {
-                            Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
-                            DataSnapshot temp = team3PlayerDSS.iterator().next().child("cricket_player");
-                            String balls = temp.child("balls").getValue().toString();
-                            String fours = temp.child("fours").getValue().toString();
-                            String playerName = temp.child("playerName").getValue().toString();
-                            String run = temp.child("run").getValue().toString();
-                            String sixes = temp.child("sixes").getValue().toString();
-                            playersModel.setBalls(balls);
-                            playersModel.setFours(fours);
-                            playersModel.setPlayerName(playerName);
-                            playersModel.setRun(run);
-                            playersModel.setSixes(sixes);
-                            team3PlayersList.add(playersModel);
-                        }
-                        Cricket_OtherDetailsModel otherDetailsModel = new Cricket_OtherDetailsModel();
-                        if (team3DSS.hasChild("yet_to_bat")) {
-                            otherDetailsModel.setYetToBat(team3DSS.child("yet_to_bat").getValue().toString());
-                        } else {
-                            otherDetailsModel.setYetToBat("");
-                        }
-                        if (team3DSS.hasChild("total")) {
-                            otherDetailsModel.setTotal(team3DSS.child("total").getValue().toString());
-                        } else {
-                            otherDetailsModel.setTotal("");
-                        }
-                        if (team3DSS.hasChild("teamName")) {
-                            otherDetailsModel.setTeamName(team3DSS.child("teamName").getValue().toString());
-                        } else {
-                            otherDetailsModel.setTeamName("");
-                        }
-                        if (team3DSS.hasChild("extras")) {
-                            otherDetailsModel.setExtras(team3DSS.child("extras").getValue().toString());
-                        } else {
-                            otherDetailsModel.setExtras("");
-                        }
-                        setTeam3Player(team3PlayersList, otherDetailsModel);
-                    }
-
-                    if (team3DSS.hasChild("bowlers")) {
-                        Iterable<DataSnapshot> team3BowlerDSS = team1DSS.child("bowlers").getChildren();
-                        ArrayList<Cricket_BowlersModel> team3BowlersList = new ArrayList<>();
-                        while (team3BowlerDSS.iterator().hasNext()) {
-                            Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
-                            DataSnapshot temp = team3BowlerDSS.iterator().next().child("bowler");
-                            String bowlerName = temp.child("bowlerName").getValue().toString();
-                            String maiden = temp.child("maiden").getValue().toString();
-                            String overs = temp.child("overs").getValue().toString();
-                            String run = temp.child("run").getValue().toString();
-                            String wickets = temp.child("wickets").getValue().toString();
-                            bowlersModel.setBowlerName(bowlerName);
-                            bowlersModel.setMaiden(maiden);
-                            bowlersModel.setOvers(overs);
-                            bowlersModel.setRun(run);
-                            bowlersModel.setWickets(wickets);
-                            team3BowlersList.add(bowlersModel);
-                        }
-                        setTeam3Bowlers(team3BowlersList);
-                    } else {
-                        team3BowlingLl.setVisibility(View.GONE);
-                    }
-                    if (team3DSS.hasChild("FOW")) {
-                        Iterable<DataSnapshot> team3FOVDSS = team3DSS.child("FOW").getChildren();
-                        ArrayList<Cricket_FallOfWicketModel> team3FOWList = new ArrayList<>();
-                        while (team3FOVDSS.iterator().hasNext()) {
-                            Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
-                            DataSnapshot temp = team3FOVDSS.iterator().next();
-                            String name = temp.child("name").getValue().toString();
-                            String over = temp.child("over").getValue().toString();
-                            String score = temp.child("score").getValue().toString();
-                            fallOfWicketModel.setName(name);
-                            fallOfWicketModel.setOver(over);
-                            fallOfWicketModel.setScore(score);
-                            team3FOWList.add(fallOfWicketModel);
-                        }
-                        setTeam3Fow(team3FOWList);
-                    } else {
-                        team3FowLl.setVisibility(View.GONE);
-                    }
-                } else {
-                    team3HeaderRl.setVisibility(View.GONE);
-                }
-                if (!dataSnapshot.hasChild("team4")) {
-                    DataSnapshot team4DSS = dataSnapshot.child("team4");
-                    if (team4DSS.hasChild("players")) {
-                        Iterable<DataSnapshot> team4PlayerDSS = team4DSS.child("players").getChildren();
-                        ArrayList<Cricket_PlayersModel> team4PlayersList = new ArrayList<>();
-                        while (team4PlayerDSS.iterator().hasNext()) {
-                            Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
-                            DataSnapshot temp = team4PlayerDSS.iterator().next().child("cricket_player");
-                            String balls = temp.child("balls").getValue().toString();
-                            String fours = temp.child("fours").getValue().toString();
-                            String playerName = temp.child("playerName").getValue().toString();
-                            String run = temp.child("run").getValue().toString();
-                            String sixes = temp.child("sixes").getValue().toString();
-                            playersModel.setBalls(balls);
-                            playersModel.setFours(fours);
-                            playersModel.setPlayerName(playerName);
-                            playersModel.setRun(run);
-                            playersModel.setSixes(sixes);
-                            team4PlayersList.add(playersModel);
-                        }
-                        Cricket_OtherDetailsModel otherDetailsModel = new Cricket_OtherDetailsModel();
-                        if (team4DSS.hasChild("yet_to_bat")) {
-                            otherDetailsModel.setYetToBat(team4DSS.child("yet_to_bat").getValue().toString());
-                        } else {
-                            otherDetailsModel.setYetToBat("");
-                        }
-                        if (team4DSS.hasChild("total")) {
-                            otherDetailsModel.setTotal(team4DSS.child("total").getValue().toString());
-                        } else {
-                            otherDetailsModel.setTotal("");
-                        }
-                        if (team4DSS.hasChild("teamName")) {
-                            otherDetailsModel.setTeamName(team4DSS.child("teamName").getValue().toString());
-                        } else {
-                            otherDetailsModel.setTeamName("");
-                        }
-                        if (team4DSS.hasChild("extras")) {
-                            otherDetailsModel.setExtras(team4DSS.child("extras").getValue().toString());
-                        } else {
-                            otherDetailsModel.setExtras("");
-                        }
-
-                        setTeam4Player(team4PlayersList, otherDetailsModel);
-                    }
-                    if (team4DSS.hasChild("FOW")) {
-                        Iterable<DataSnapshot> team4BowlerDSS = team4DSS.child("bowlers").getChildren();
-                        ArrayList<Cricket_BowlersModel> team4BowlersList = new ArrayList<>();
-                        while (team4BowlerDSS.iterator().hasNext()) {
-                            Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
-                            DataSnapshot temp = team4BowlerDSS.iterator().next().child("bowler");
-                            String bowlerName = temp.child("bowlerName").getValue().toString();
-                            String maiden = temp.child("maiden").getValue().toString();
-                            String overs = temp.child("overs").getValue().toString();
-                            String run = temp.child("run").getValue().toString();
-                            String wickets = temp.child("wickets").getValue().toString();
-                            bowlersModel.setBowlerName(bowlerName);
-                            bowlersModel.setMaiden(maiden);
-                            bowlersModel.setOvers(overs);
-                            bowlersModel.setRun(run);
-                            bowlersModel.setWickets(wickets);
-                            team4BowlersList.add(bowlersModel);
-                        }
-                        setTeam4Bowlers(team4BowlersList);
-                    }
-                    if (team4DSS.hasChild("bowlers")) {
-                        Iterable<DataSnapshot> team4FOVDSS = team4DSS.child("FOW").getChildren();
-                        ArrayList<Cricket_FallOfWicketModel> team4FOWList = new ArrayList<>();
-                        while (team4FOVDSS.iterator().hasNext()) {
-                            Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
-                            DataSnapshot temp = team4FOVDSS.iterator().next();
-                            String name = temp.child("name").getValue().toString();
-                            String over = temp.child("over").getValue().toString();
-                            String score = temp.child("score").getValue().toString();
-                            fallOfWicketModel.setName(name);
-                            fallOfWicketModel.setOver(over);
-                            fallOfWicketModel.setScore(score);
-                            team4FOWList.add(fallOfWicketModel);
-                        }
-                        setTeam4Fow(team4FOWList);
-                    } else {
-                        team4FowLl.setVisibility(View.GONE);
-                    }
-                } else {
-                    team4HeaderRl.setVisibility(View.GONE);
-                }
             } else {
                 team1HeaderRl.setVisibility(View.VISIBLE);
-                dataSnapshot.hasChild("team3");
-                dataSnapshot.hasChild("team4");
+            }
+
+            if (dataSnapshot.hasChild("team3")) {
+                DataSnapshot team3DSS = dataSnapshot.child("team3");
+                if (team3DSS.hasChild("players")) {
+                    Iterator<DataSnapshot> team3PlayerDSS = team3DSS.child("players").getChildren().iterator();
+                    ArrayList<Cricket_PlayersModel> team3PlayersList = new ArrayList<>();
+                    while (team3PlayerDSS.hasNext()) {
+                        Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
+                        DataSnapshot temp = team3PlayerDSS.next().child("cricket_player");
+                        String balls = temp.child("balls").getValue().toString();
+                        String fours = temp.child("fours").getValue().toString();
+                        String playerName = temp.child("playerName").getValue().toString();
+                        String run = temp.child("run").getValue().toString();
+                        String sixes = temp.child("sixes").getValue().toString();
+                        playersModel.setBalls(balls);
+                        playersModel.setFours(fours);
+                        playersModel.setPlayerName(playerName);
+                        playersModel.setRun(run);
+                        playersModel.setSixes(sixes);
+                        team3PlayersList.add(playersModel);
+                    }
+                    Cricket_OtherDetailsModel otherDetailsModel = new Cricket_OtherDetailsModel();
+                    if (team3DSS.hasChild("yet_to_bat")) {
+                        otherDetailsModel.setYetToBat(team3DSS.child("yet_to_bat").getValue().toString());
+                    } else {
+                        otherDetailsModel.setYetToBat("");
+                    }
+                    if (team3DSS.hasChild("total")) {
+                        otherDetailsModel.setTotal(team3DSS.child("total").getValue().toString());
+                    } else {
+                        otherDetailsModel.setTotal("");
+                    }
+                    if (team3DSS.hasChild("teamName")) {
+                        otherDetailsModel.setTeamName(team3DSS.child("teamName").getValue().toString());
+                    } else {
+                        otherDetailsModel.setTeamName("");
+                    }
+                    if (team3DSS.hasChild("extras")) {
+                        otherDetailsModel.setExtras(team3DSS.child("extras").getValue().toString());
+                    } else {
+                        otherDetailsModel.setExtras("");
+                    }
+                    setTeam3Player(team3PlayersList, otherDetailsModel);
+                }
+
+                if (team3DSS.hasChild("bowlers")) {
+                    Iterator<DataSnapshot> team3BowlerDSS = team3DSS.child("bowlers").getChildren().iterator();
+                    ArrayList<Cricket_BowlersModel> team3BowlersList = new ArrayList<>();
+                    while (team3BowlerDSS.hasNext()) {
+                        Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
+                        DataSnapshot temp = team3BowlerDSS.next().child("bowler");
+                        String bowlerName = temp.child("bowlerName").getValue().toString();
+                        String maiden = temp.child("maiden").getValue().toString();
+                        String overs = temp.child("overs").getValue().toString();
+                        String run = temp.child("run").getValue().toString();
+                        String wickets = temp.child("wickets").getValue().toString();
+                        bowlersModel.setBowlerName(bowlerName);
+                        bowlersModel.setMaiden(maiden);
+                        bowlersModel.setOvers(overs);
+                        bowlersModel.setRun(run);
+                        bowlersModel.setWickets(wickets);
+                        team3BowlersList.add(bowlersModel);
+                    }
+                    setTeam3Bowlers(team3BowlersList);
+                } else {
+                    team3BowlingLl.setVisibility(View.GONE);
+                }
+                if (team3DSS.hasChild("FOW")) {
+                    Iterator<DataSnapshot> team3FOVDSS = team3DSS.child("FOW").getChildren().iterator();
+                    ArrayList<Cricket_FallOfWicketModel> team3FOWList = new ArrayList<>();
+                    while (team3FOVDSS.hasNext()) {
+                        Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
+                        DataSnapshot temp = team3FOVDSS.next();
+                        String name = temp.child("name").getValue().toString();
+                        String over = temp.child("over").getValue().toString();
+                        String score = temp.child("score").getValue().toString();
+                        fallOfWicketModel.setName(name);
+                        fallOfWicketModel.setOver(over);
+                        fallOfWicketModel.setScore(score);
+                        team3FOWList.add(fallOfWicketModel);
+                    }
+                    setTeam3Fow(team3FOWList);
+                } else {
+                    team3FowLl.setVisibility(View.GONE);
+                }
+            } else {
+                team3HeaderRl.setVisibility(View.GONE);
+            }
+            if (dataSnapshot.hasChild("team4")) {
+                DataSnapshot team4DSS = dataSnapshot.child("team4");
+                if (team4DSS.hasChild("players")) {
+                    Iterator<DataSnapshot> team4PlayerDSS = team4DSS.child("players").getChildren().iterator();
+                    ArrayList<Cricket_PlayersModel> team4PlayersList = new ArrayList<>();
+                    while (team4PlayerDSS.hasNext()) {
+                        Cricket_PlayersModel playersModel = new Cricket_PlayersModel();
+                        DataSnapshot temp = team4PlayerDSS.next().child("cricket_player");
+                        String balls = temp.child("balls").getValue().toString();
+                        String fours = temp.child("fours").getValue().toString();
+                        String playerName = temp.child("playerName").getValue().toString();
+                        String run = temp.child("run").getValue().toString();
+                        String sixes = temp.child("sixes").getValue().toString();
+                        playersModel.setBalls(balls);
+                        playersModel.setFours(fours);
+                        playersModel.setPlayerName(playerName);
+                        playersModel.setRun(run);
+                        playersModel.setSixes(sixes);
+                        team4PlayersList.add(playersModel);
+                    }
+                    Cricket_OtherDetailsModel otherDetailsModel = new Cricket_OtherDetailsModel();
+                    if (team4DSS.hasChild("yet_to_bat")) {
+                        otherDetailsModel.setYetToBat(team4DSS.child("yet_to_bat").getValue().toString());
+                    } else {
+                        otherDetailsModel.setYetToBat("");
+                    }
+                    if (team4DSS.hasChild("total")) {
+                        otherDetailsModel.setTotal(team4DSS.child("total").getValue().toString());
+                    } else {
+                        otherDetailsModel.setTotal("");
+                    }
+                    if (team4DSS.hasChild("teamName")) {
+                        otherDetailsModel.setTeamName(team4DSS.child("teamName").getValue().toString());
+                    } else {
+                        otherDetailsModel.setTeamName("");
+                    }
+                    if (team4DSS.hasChild("extras")) {
+                        otherDetailsModel.setExtras(team4DSS.child("extras").getValue().toString());
+                    } else {
+                        otherDetailsModel.setExtras("");
+                    }
+
+                    setTeam4Player(team4PlayersList, otherDetailsModel);
+                }
+                if (team4DSS.hasChild("bowlers")) {
+                    Iterator<DataSnapshot> team4BowlerDSS = team4DSS.child("bowlers").getChildren().iterator();
+                    ArrayList<Cricket_BowlersModel> team4BowlersList = new ArrayList<>();
+                    while (team4BowlerDSS.hasNext()) {
+                        Cricket_BowlersModel bowlersModel = new Cricket_BowlersModel();
+                        DataSnapshot temp = team4BowlerDSS.next().child("bowler");
+                        String bowlerName = temp.child("bowlerName").getValue().toString();
+                        String maiden = temp.child("maiden").getValue().toString();
+                        String overs = temp.child("overs").getValue().toString();
+                        String run = temp.child("run").getValue().toString();
+                        String wickets = temp.child("wickets").getValue().toString();
+                        bowlersModel.setBowlerName(bowlerName);
+                        bowlersModel.setMaiden(maiden);
+                        bowlersModel.setOvers(overs);
+                        bowlersModel.setRun(run);
+                        bowlersModel.setWickets(wickets);
+                        team4BowlersList.add(bowlersModel);
+                    }
+                    setTeam4Bowlers(team4BowlersList);
+                }
+                if (team4DSS.hasChild("FOW")) {
+                    Iterator<DataSnapshot> team4FOVDSS = team4DSS.child("FOW").getChildren().iterator();
+                    ArrayList<Cricket_FallOfWicketModel> team4FOWList = new ArrayList<>();
+                    while (team4FOVDSS.hasNext()) {
+                        Cricket_FallOfWicketModel fallOfWicketModel = new Cricket_FallOfWicketModel();
+                        DataSnapshot temp = team4FOVDSS.next();
+                        String name = temp.child("name").getValue().toString();
+                        String over = temp.child("over").getValue().toString();
+                        String score = temp.child("score").getValue().toString();
+                        fallOfWicketModel.setName(name);
+                        fallOfWicketModel.setOver(over);
+                        fallOfWicketModel.setScore(score);
+                        team4FOWList.add(fallOfWicketModel);
+                    }
+                    setTeam4Fow(team4FOWList);
+                } else {
+                    team4FowLl.setVisibility(View.GONE);
+                }
+            } else {
+                team4HeaderRl.setVisibility(View.GONE);
             }
         }
 
