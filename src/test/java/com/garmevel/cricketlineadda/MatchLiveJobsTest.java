@@ -157,8 +157,9 @@ public class MatchLiveJobsTest extends AppTest {
     }
 
     @Test
-    public void pinAsksForTheOverlayThenShowsTheScoreOverOtherApps() {
-        Cricket_ScoreDetailsActivity match = openOdi().get();
+    public void pinAsksForTheOverlayThenShowsTheScoreOverOtherApps() throws Exception {
+        ActivityController<Cricket_ScoreDetailsActivity> screen = openOdi();
+        Cricket_ScoreDetailsActivity match = screen.get();
         match.findViewById(R.id.img_pintotop).performClick();
         Intent ask = shadowOf(match).getNextStartedActivity();
         assertEquals(Cricket_DrawerPermissionActivity.class.getName(), ask.getComponent().getClassName());
@@ -178,6 +179,14 @@ public class MatchLiveJobsTest extends AppTest {
         List<View> windows = windows();
         assertEquals(1, windows.size());
         assertShows(texts(windows.get(0)), Arrays.asList("287/7 (50.0)", "145/3 (26.4)* ", "4", "India", "1.85", "1.87"));
+        // the window goes on following the match after its screen is closed
+        screen.pause().stop().destroy();
+        try {
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.78\",\"lay_1\":\"1.80\"}");
+            waitFor("new odds in the window", () -> texts(windows.get(0)).contains("1.78"));
+        } finally {
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.85\",\"lay_1\":\"1.87\"}");
+        }
         windows.get(0).findViewById(R.id.tv_pin_close).performClick();
         assertTrue(windows().isEmpty());
         assertTrue(shadowOf(pin.get()).isStoppedBySelf());

@@ -2695,14 +2695,17 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
     /**
      * The listeners attached in onCreateView stop with its views; a new view attaches its own.
+     * While the pinned score window is up they stay, since it shows what they write.
      */
     @Override
     public void onDestroyView() {
-        for (Pair pair : pairsOfDatabaseandListener) {
-            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
-        }
-        if (oddsRegistration != null) {
-            oddsRegistration.remove();
+        if (!Cricket_PinService2.shown) {
+            for (Pair pair : pairsOfDatabaseandListener) {
+                ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+            }
+            if (oddsRegistration != null) {
+                oddsRegistration.remove();
+            }
         }
         super.onDestroyView();
     }

@@ -27,6 +27,8 @@ import com.squareup.picasso.Picasso;
 public class Cricket_PinService2 extends Service {
 
     private static final long REFRESH_MS = 1000;
+    /** True while the window is up; the match screen's listeners keep writing for it. */
+    public static boolean shown;
 
     WindowManager windowManager;
     View pinView;
@@ -87,6 +89,7 @@ public class Cricket_PinService2 extends Service {
         params.y = 100;
 
         windowManager.addView(pinView, params);
+        shown = true;
 
         updatePinView();
         handler = new Handler(Looper.getMainLooper());
@@ -145,6 +148,7 @@ public class Cricket_PinService2 extends Service {
         if (pinView != null) {
             windowManager.removeView(pinView);
             pinView = null;
+            shown = false;
         }
     }
 
