@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.garmevel.cricketlineadda.activity.Cricket_AboutUsActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_ContactUsActivity;
@@ -23,6 +24,7 @@ import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +87,19 @@ public class FixtureAndPagesJobsTest extends AppTest {
         home.findViewById(R.id.contactusLayout).performClick();
         assertTrue(texts(started(home, Cricket_ContactUsActivity.class)).containsAll(Arrays.asList("Contact Us",
                 "Cricket Line Adda", "Email: support@example.com")));
+    }
+
+    @Test
+    public void fixturesShowAgainAfterTheTabWasAway() {
+        Cricket_FixtureActivity fixtures = Robolectric.buildActivity(Cricket_FixtureActivity.class).setup().get();
+        waitFor("all fixtures", () -> page(fixtures, 0).contains("Headingley, Leeds"));
+        // The pager keeps only the views of the pages next to the current one.
+        ViewPager pager = fixtures.findViewById(R.id.view_page);
+        pager.setCurrentItem(4, false);
+        pass(50);
+        assertNull(fragmentView(fixtures, 0));
+        pager.setCurrentItem(0, false);
+        waitFor("all fixtures again", () -> page(fixtures, 0).contains("Headingley, Leeds"));
     }
 
     /** The activity the app started, started as Android would. */

@@ -63,6 +63,7 @@ public class Cricket_FixtureFragment extends Fragment {
     @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
     Cricket_FixtureRecyclerAdapter fixtureRecyclerAdapter;
+    ViewTreeObserver.OnScrollChangedListener scrollListener;
     Gson gson;
     ArrayList<Object> mainList;
     boolean allLoaded = true;
@@ -102,6 +103,9 @@ public class Cricket_FixtureFragment extends Fragment {
         // newInstance is required.
         type = getArguments().getString(ARG_TYPE);
         mainList = new ArrayList<>();
+        // A view made again (the pager destroys pages away from the current one) needs its own
+        // adapter, layout manager and scroll listener.
+        fixtureRecyclerAdapter = null;
         getFixtureOfType();
         // Preference "normal" holding "black" selects the dark background. Any other value, or
         // none, keeps the layout's own background.
@@ -195,8 +199,21 @@ public class Cricket_FixtureFragment extends Fragment {
     }
 
     /**
+     * Takes the scroll listener off the window's observer, which would otherwise keep it past
+     * this view. The scroll view has already left the window here, so its own observer is no
+     * longer the window's.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scrollListener != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        }
+    }
+
+    /**
      * Appends to mainList and hands the whole list to the adapter. The adapter, layout manager and
-     * scroll listener are created once, on the first call.
+     * scroll listener are created on the first call for each view.
      */
     public void setDataToViews(JSONObject object) {
         mainList.addAll(getFixtureData(object));
@@ -209,7 +226,7 @@ public class Cricket_FixtureFragment extends Fragment {
             fixtureRv.setAdapter(fixtureRecyclerAdapter);
             fixtureRecyclerAdapter.update(mainList);
 
-            nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
                     // diff is 0 exactly when the content's bottom meets the viewport's bottom. For
@@ -244,8 +261,8 @@ public class Cricket_FixtureFragment extends Fragment {
     /**
      * Emits a date string followed by its AllScoreListRapid for each kept match. "all",
      * "international" and unknown types keep every match. "odi", "t20" and "test" match
-     * case-sensitively inside "name". "women" uses isWomensMatch. Any exception ends the loop and
-     * returns what was collected so far.
+     * case-sensitively inside "name". "women" uses isWomensMatch. A match whose start time does not
+     * parse is left out. Any exception ends the loop and returns what was collected so far.
      */
     private ArrayList<Object> getFixtureData(JSONObject object) {
         ArrayList<Object> tempList = new ArrayList<>();
@@ -255,6 +272,9 @@ public class Cricket_FixtureFragment extends Fragment {
             for (int index = 0; index < matchList.length(); index++) {
                 JSONObject match = matchList.getJSONObject(index);
                 date = getDate(match.optString("startDateTime"));
+                if (date == null) {
+                    continue;
+                }
                 if (type.compareTo("all") == 0) {
                     tempList.add(date);
                     tempList.add(gson.fromJson(match.toString(), AllScoreListRapid.class));
@@ -296,7 +316,7 @@ public class Cricket_FixtureFragment extends Fragment {
     /**
      * Turns a UTC "yyyy-MM-dd'T'HH:mm:ss" timestamp into a local "yyyy/MM/dd" date. For example,
      * 20:30 UTC is 02:00 the next day at UTC+05:30, so the shown date moves forward a day. Input
-     * that fails to parse leaves date null, and format then throws.
+     * that fails to parse, such as a missing time, gives null.
      */
     private String getDate(String time) {
         String inputPattern = "yyyy-MM-dd'T'HH:mm:ss";
@@ -313,6 +333,7 @@ public class Cricket_FixtureFragment extends Fragment {
             date = inputFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         str = outputFormat.format(date);
 
