@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -110,5 +113,95 @@ public class RankingJobsTest extends AppTest {
     /** The row texts of a team list: what follows the column titles. */
     private static List<String> rows(List<String> page) {
         return page.subList(page.indexOf("Rating") + 1, page.size());
+    }
+
+    @Test
+    public void teamListOnAnErrorAnswerStaysEmpty() {
+        Cricket_RankingActivity ranking = overview();
+        ranking.findViewById(R.id.viewOdiRankingRl).performClick();
+        Intent list = opened(ranking, Cricket_TeamRankingActivity.class);
+        String setting = System.getProperty("cricketlineadda.server");
+        // The ranking server answers 404 from here on.
+        System.setProperty("cricketlineadda.server", setting + "/moved");
+        try {
+            Activity men = Robolectric.buildActivity(Cricket_TeamRankingActivity.class, list).setup().get();
+            pass(1500);
+            assertFalse(men.isFinishing());
+            assertFalse(page(men, 1).contains("India"));
+        } finally {
+            System.setProperty("cricketlineadda.server", setting);
+        }
+    }
+
+    @Test
+    public void playerPageThatFailedIsAskedAgainAtTheNextScroll() {
+        Activity players = testBatting();
+        RecyclerView list = fragmentView(players, 0).findViewById(R.id.playerRankingRv);
+        View scroll = fragmentView(players, 0).findViewById(R.id.nestedScrollView);
+        View loader = fragmentView(players, 0).findViewById(R.id.loader);
+        String setting = System.getProperty("cricketlineadda.server");
+        try {
+            // First the ranking server answers 404, then there is no connection at all.
+            for (String server : Arrays.asList(setting + "/moved", "http://127.0.0.1:1")) {
+                System.setProperty("cricketlineadda.server", server);
+                scroll.scrollTo(0, 0);
+                scrollToBottom(scroll);
+                assertTrue(loader.isShown());
+                waitFor("the loader to go after the failed page", () -> !loader.isShown());
+                assertEquals(20, list.getAdapter().getItemCount());
+            }
+        } finally {
+            System.setProperty("cricketlineadda.server", setting);
+        }
+        scroll.scrollTo(0, 0);
+        scrollToBottom(scroll);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 25);
+        assertTrue(page(players, 0).containsAll(Arrays.asList("21", "Tom Latham")));
+    }
+
+    @Test
+    public void roleSwitchedWhileAPageIsOnItsWayShowsOnlyTheNewRole() {
+        Activity players = testBatting();
+        View test = fragmentView(players, 0);
+        RecyclerView list = test.findViewById(R.id.playerRankingRv);
+        // Within the second before the next page is asked for.
+        scrollToBottom(test.findViewById(R.id.nestedScrollView));
+        ((RadioButton) test.findViewById(R.id.bowlerRb)).setChecked(true);
+        waitFor("test bowlers", () -> page(players, 0).contains("Ravichandran Ashwin"));
+        pass(2500);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // Straight on, while the bowlers' page is on its way.
+        ((RadioButton) test.findViewById(R.id.batsmanRb)).setChecked(true);
+        ((RadioButton) test.findViewById(R.id.allRounderRb)).setChecked(true);
+        waitFor("test all-rounders", () -> page(players, 0).contains("Ravindra Jadeja"));
+        pass(1500);
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void playerListShowsAgainWhenItsViewIsMadeAgain() {
+        Activity players = testBatting();
+        scrollToBottom(fragmentView(players, 0).findViewById(R.id.nestedScrollView));
+        waitFor("second page", () -> ((RecyclerView) fragmentView(players, 0).findViewById(R.id.playerRankingRv)).getAdapter().getItemCount() == 25);
+        // As a pager does with a page away from the current one, and then back.
+        FragmentManager fragments = ((FragmentActivity) players).getSupportFragmentManager();
+        Fragment test = fragments.findFragmentByTag("android:switcher:" + R.id.view_page + ":0");
+        fragments.beginTransaction().detach(test).commitNow();
+        fragments.beginTransaction().attach(test).commitNow();
+        waitFor("test batting, first page", () -> page(players, 0).contains("Aiden Markram"));
+        pass(1500);
+        RecyclerView list = fragmentView(players, 0).findViewById(R.id.playerRankingRv);
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("Joe Root", page(players, 0).get(page(players, 0).indexOf("1") + 1));
+    }
+
+    /** The men's Test batting list, its first page shown. */
+    private Activity testBatting() {
+        Cricket_RankingActivity ranking = overview();
+        ranking.findViewById(R.id.viewTestPlayerManRl).performClick();
+        Activity players = Robolectric.buildActivity(Cricket_PlayerRankingActivity.class, opened(ranking, Cricket_PlayerRankingActivity.class)).setup().get();
+        waitFor("test batting, first page", () -> page(players, 0).contains("Aiden Markram"));
+        return players;
     }
 }

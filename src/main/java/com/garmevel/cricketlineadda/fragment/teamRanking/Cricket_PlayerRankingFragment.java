@@ -52,19 +52,25 @@ public class Cricket_PlayerRankingFragment extends Fragment {
     String play;
     /**
      * While true, reaching the bottom of the scroll view asks for the next page. Responses that
-     * hold no rows set it false. A radio change sets it true again.
+     * hold no rows set it false. A radio change or a new view sets it true again.
      */
     boolean allLoaded = true;
     /**
-     * Set before a page request is scheduled and cleared when a response arrives, so repeated
-     * scroll events at the bottom start only one request at a time.
+     * Set before a page request is scheduled and cleared when its answer or failure arrives, so
+     * repeated scroll events at the bottom start only one request at a time.
      */
     boolean isLoading = false;
     /**
-     * Pages count from 1. Each scroll to the bottom adds 1, and a radio change resets it to 1.
+     * Pages count from 1. Each scroll to the bottom adds 1, a failed page takes it back, and a radio
+     * change or a new view resets it to 1.
      */
     int pageNo;
     Cricket_PlayerRankingAdapter playerRankingAdapter;
+    ViewTreeObserver.OnScrollChangedListener scrollListener;
+    /**
+     * The rows of the current selection. A radio change or a new view replaces it, and answers to
+     * requests made for an earlier list are dropped.
+     */
     List<Cricket_PlayerRankingResponse> mainList = new ArrayList<>();
     String theam;
 
@@ -114,6 +120,12 @@ public class Cricket_PlayerRankingFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_player_ranking_cricket, container, false);
         ButterKnife.bind(this, view);
+        // A view made again (by a pager or the back stack) starts over from page 1 with its own
+        // adapter and scroll listener.
+        playerRankingAdapter = null;
+        mainList = new ArrayList<>();
+        pageNo = 1;
+        allLoaded = true;
         play = getArguments().getString(ARG_PLAY);
         type = getArguments().getString(ARG_TYPE);
         gender = getArguments().getString(ARG_GENDER);
@@ -153,11 +165,11 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                     batsmanRb.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                     setTheam();
                     loader.setVisibility(View.VISIBLE);
-                    // Before the first response there is no adapter to clear. mainList gets a new
-                    // empty list so that the next page's rows are not appended to the old
-                    // selection.
+                    // mainList gets a new empty list, also before the first response, so that
+                    // rows of the old selection still on their way are dropped, not appended.
+                    // Before the first response there is no adapter to clear.
+                    mainList = new ArrayList<>();
                     if (playerRankingAdapter != null) {
-                        mainList = new ArrayList<>();
                         playerRankingAdapter.updateList(mainList);
                     }
                     play = "allrounder";
@@ -170,8 +182,8 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                     allRounderRb.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                     setTheam();
                     loader.setVisibility(View.VISIBLE);
+                    mainList = new ArrayList<>();
                     if (playerRankingAdapter != null) {
-                        mainList = new ArrayList<>();
                         playerRankingAdapter.updateList(mainList);
                     }
                     pageNo = 1;
@@ -184,8 +196,8 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                     allRounderRb.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
                     setTheam();
                     loader.setVisibility(View.VISIBLE);
+                    mainList = new ArrayList<>();
                     if (playerRankingAdapter != null) {
-                        mainList = new ArrayList<>();
                         playerRankingAdapter.updateList(mainList);
                     }
                     pageNo = 1;
@@ -218,18 +230,28 @@ public class Cricket_PlayerRankingFragment extends Fragment {
 
     /**
      * Asks for page pageNo of the "cricket_player" ranking. The body is read as a raw string and
-     * parsed here because it may end with a stray comma.
+     * parsed here because it may end with a stray comma. The answer is dropped if mainList has been
+     * replaced in the meantime.
      */
     public void getRankingData(String gender, String type, String play) {
         final Type type2 = new TypeToken<List<Cricket_PlayerRankingResponse>>() {
         }.getType();
+        final List<Cricket_PlayerRankingResponse> list = mainList;
         Call<String> res = Cricket_ApiClient.getCricketService()
                 .getRanking("cricket_player", gender, type, play, String.valueOf(pageNo));
         res.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (list != mainList) {
+                    return;
+                }
                 List<Cricket_PlayerRankingResponse> data;
                 String string = response.body();
+                // An error status comes without a body and counts as a failed request.
+                if (string == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 isLoading = false;
                 // A body containing "[\n]" ends paging but is still parsed below, which adds no
                 // rows.
@@ -255,15 +277,37 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                 loader.setVisibility(View.GONE);
             }
 
+            /**
+             * The page is not counted, so the next scroll to the bottom asks for it again.
+             */
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (list != mainList) {
+                    return;
+                }
+                isLoading = false;
+                pageNo = pageNo - 1;
+                loader.setVisibility(View.GONE);
             }
         });
     }
 
     /**
+     * Takes the scroll listener off the window's observer, which would otherwise keep it past
+     * this view. The scroll view has already left the window here, so its own observer is no
+     * longer the window's.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (scrollListener != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        }
+    }
+
+    /**
      * Appends one page to mainList and shows the whole list. The adapter, layout manager and
-     * scroll listener are set up only on the first call.
+     * scroll listener are set up only on the first call for each view.
      */
     public void setDataToOfRanking(List<Cricket_PlayerRankingResponse> datalist) {
         mainList.addAll(datalist);
@@ -276,7 +320,7 @@ public class Cricket_PlayerRankingFragment extends Fragment {
             playerRankingRv.setNestedScrollingEnabled(false);
             playerRankingRv.setAdapter(playerRankingAdapter);
             nestedScrollView.getViewTreeObserver()
-                    .addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+                    .addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                         @Override
                         public void onScrollChanged() {
                             View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
@@ -290,12 +334,16 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                                     pageNo = pageNo + 1;
                                     isLoading = true;
                                     loader.setVisibility(View.VISIBLE);
-                                    // The next page is fetched after 1000 ms. It reads gender,
-                                    // type and play as they are when it runs.
+                                    // The next page is fetched after 1000 ms, unless a radio
+                                    // change has replaced mainList and asked for its page 1 by
+                                    // then. It reads gender, type and play as they are when it runs.
+                                    final List<Cricket_PlayerRankingResponse> list = mainList;
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            getRankingData(gender, type, play);
+                                            if (list == mainList) {
+                                                getRankingData(gender, type, play);
+                                            }
                                         }
                                     }, 1000);
                                 }

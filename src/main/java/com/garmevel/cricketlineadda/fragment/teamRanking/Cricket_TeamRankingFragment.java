@@ -89,9 +89,9 @@ public class Cricket_TeamRankingFragment extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 List<Cricket_RankingResponse> data;
                 String string = response.body();
-                // Two characters or fewer (such as "[]") means no rows. The list stays as the
-                // layout left it.
-                if (string.length() <= 2)
+                // No body (an error status) or two characters or fewer (such as "[]") means no
+                // rows. The list stays as the layout left it.
+                if (string == null || string.length() <= 2)
                     return;
                 // Same trailing-comma handling as the player ranking. `[{"a":1},]` becomes
                 // `[{"a":1}]`.
