@@ -34,6 +34,12 @@ abstract class BaseRealm {
     void checkIfValid() {
     }
 
+    /**
+     * The store lives as long as the process, so closing an instance keeps its rows.
+     */
+    public void close() {
+    }
+
     static final class RealmObjectContext {
         private BaseRealm realm;
         private Row row;

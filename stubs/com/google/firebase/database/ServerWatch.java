@@ -17,16 +17,18 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Stand-in helper, not a class of the real Firebase SDK. It is shared by the firebase-database and
  * firebase-firestore stand-ins: it reads JSON from the replacement server named by the system
  * property "cricketlineadda.server" (or from the real host when the property is unset), polls it
  * every second on a few daemon threads (so that a new listener's first answer does not wait behind
- * the polls of all earlier ones; listeners are never removed), and hands each changed text to the
+ * the polls of all earlier ones) until its listener is removed, and hands each changed text to the
  * main thread.
  */
 public final class ServerWatch {
@@ -68,9 +70,13 @@ public final class ServerWatch {
         return (server != null ? server : "https:/") + "/" + host + "/" + path;
     }
 
-    /** Fetches url now and then every second; the first result and each changed one go to receiver. */
-    public static void watch(final String url, final Receiver receiver) {
-        EXECUTOR.scheduleWithFixedDelay(new Runnable() {
+    /**
+     * Fetches url now and then every second; the first result and each changed one go to receiver,
+     * until the returned future is cancelled.
+     */
+    public static Future<?> watch(final String url, final Receiver receiver) {
+        final AtomicReference<Future<?>> polling = new AtomicReference<>();
+        polling.set(EXECUTOR.scheduleWithFixedDelay(new Runnable() {
             String last;
 
             @Override
@@ -83,14 +89,17 @@ public final class ServerWatch {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            receiver.onJson(json.isJsonNull() ? null : json);
+                            if (!polling.get().isCancelled()) {
+                                receiver.onJson(json.isJsonNull() ? null : json);
+                            }
                         }
                     });
                 } catch (Exception e) {
                     // Unreachable or failing server: deliver nothing, try again next second.
                 }
             }
-        }, 0, 1, TimeUnit.SECONDS);
+        }, 0, 1, TimeUnit.SECONDS));
+        return polling.get();
     }
 
     private static String get(String url) throws IOException {

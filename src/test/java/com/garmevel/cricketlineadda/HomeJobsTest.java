@@ -2,22 +2,26 @@ package com.garmevel.cricketlineadda;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garmevel.cricketlineadda.activity.Cricket_HomeActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_NewsDetailViewActivity;
 import com.garmevel.cricketlineadda.activity.Cricket_ScoreDetailsActivity;
+import com.garmevel.cricketlineadda.fragment.Cricket_HomeFragment;
 import com.garmevel.cricketlineadda.model.mainModel.Cricket_AllScoreList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,4 +144,52 @@ public class HomeJobsTest extends AppTest {
         return texts(card(pager, league));
     }
 
+    @Test
+    public void withNoMatchesThePollButtonStaysPut() throws Exception {
+        String matches = get("livedata-a.example/MatchLiveData.json");
+        send("DELETE", "livedata-a.example/MatchLiveData.json", "");
+        try {
+            Cricket_HomeActivity home = Robolectric.buildActivity(Cricket_HomeActivity.class, new Intent()).setup().get();
+            waitFor("the loader to go", () -> !home.findViewById(R.id.loader).isShown());
+            home.findViewById(R.id.imgsummary).performClick();
+            pass(50);
+            assertNull(shadowOf(home).getNextStartedActivity());
+        } finally {
+            send("PUT", "livedata-a.example/MatchLiveData.json", matches);
+        }
+    }
+
+    @Test
+    public void oddsWithoutAFieldStillReachTheCard() throws Exception {
+        ViewPager pager = home().findViewById(R.id.view_page);
+        send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"team_3\":null,\"back_1\":\"1.60\"}");
+        try {
+            waitFor("the new odds on the card", () -> card(pager, 0, "Australia tour of India, 1st ODI").contains("1.60"));
+        } finally {
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"team_3\":\"\",\"back_1\":\"1.85\"}");
+        }
+    }
+
+    @Test
+    public void replacedDashboardNoLongerFollowsTheFeed() throws Exception {
+        Cricket_HomeActivity home = home();
+        Fragment old = home.getSupportFragmentManager().findFragmentById(R.id.mainFrame);
+        // As the app does when the connection comes back.
+        home.loadFragment(Cricket_HomeFragment.newInstance(""));
+        home.getSupportFragmentManager().executePendingTransactions();
+        waitFor("the new cards", () -> texts(home.findViewById(R.id.view_page)).contains("287/7"));
+        send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\"}");
+        send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.60\"}");
+        try {
+            ViewPager pager = home.findViewById(R.id.view_page);
+            waitFor("the new score and odds on the card",
+                    () -> card(pager, 0, "Australia tour of India, 1st ODI").containsAll(Arrays.asList("151/3*", "1.60")));
+            pass(1500);
+            Cricket_AllScoreList shownBefore = ReflectionHelpers.<List<Cricket_AllScoreList>>getField(old, "mainScoreList").get(0);
+            assertEquals(Arrays.asList("145", "1.85"), Arrays.asList(shownBefore.getScore2(), shownBefore.getBack1()));
+        } finally {
+            send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"145\"}");
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"back_1\":\"1.85\"}");
+        }
+    }
 }

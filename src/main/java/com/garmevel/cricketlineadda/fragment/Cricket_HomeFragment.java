@@ -65,6 +65,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.kingfisher.easyviewindicator.RecyclerViewIndicator;
@@ -137,6 +138,7 @@ public class Cricket_HomeFragment extends Fragment {
     ArrayList<Cricket_EventItem> eventList;
     Realm realm;
     ArrayList<Pair> pairsOfDatabaseandListener;
+    ArrayList<ListenerRegistration> oddsRegistrations;
     Cricket_MainPageLiveMatchAdapter MainPageLiveMatchAdapter;
     int actualCurrentPosition;
     int maxFactor;
@@ -243,6 +245,7 @@ public class Cricket_HomeFragment extends Fragment {
         firebaseDatabaseOdds = FirebaseDatabase.getInstance();
         firebaseFirestore = FirebaseFirestore.getInstance();
         pairsOfDatabaseandListener = new ArrayList<>();
+        oddsRegistrations = new ArrayList<>();
         matchListHorizonView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         matchListHorizonView.setItemAnimator(new DefaultItemAnimator());
         newsLoader.show();
@@ -260,8 +263,10 @@ public class Cricket_HomeFragment extends Fragment {
 
                 // allNewsLoaded gates paging. It becomes false once the server answers with a
                 // status other than "1", which stops further page requests. The next page is
-                // fetched 1.5 s after the bottom is reached.
-                if (diff == 0 && allNewsLoaded) {
+                // fetched 1.5 s after the bottom is reached, and loading holds off another until
+                // its answer has come.
+                if (diff == 0 && allNewsLoaded && !loading) {
+                    loading = true;
                     newsPage++;
                     newsLoader.show();
                     new Handler().postDelayed(new Runnable() {
@@ -387,7 +392,10 @@ public class Cricket_HomeFragment extends Fragment {
 
 
                 // The card pager is fed mainScoreList, so its current page index is also the index
-                // into mainScoreList.
+                // into mainScoreList. Before matches load, or with none, there is no match to show.
+                if (mainScoreList.isEmpty()) {
+                    return;
+                }
                 int current_position = view_page.getCurrentItem();
                 Log.e("current_position",""+current_position);
                 Cricket_Static_Class.allscorelist = mainScoreList.get(current_position);
@@ -509,6 +517,22 @@ public class Cricket_HomeFragment extends Fragment {
         Cricket_Cricketfreak.readFromPreferences(getActivity(), "is_login", false);
     }
 
+    /**
+     * Removes the live score and odds listeners that this view's matches registered, and closes
+     * the Realm that onCreateView opened.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (Pair pair : pairsOfDatabaseandListener) {
+            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        }
+        for (ListenerRegistration registration : oddsRegistrations) {
+            registration.remove();
+        }
+        realm.close();
+    }
+
 
     /**
      * Event list status "1" means success, and only then are matches requested. Any other status
@@ -524,6 +548,7 @@ public class Cricket_HomeFragment extends Fragment {
                         try {
 
                             if (!response.isSuccessful()) {
+                                loader.hide();
                                 return;
                             } else {
 
@@ -537,6 +562,7 @@ public class Cricket_HomeFragment extends Fragment {
 
                             }
                         } catch (Exception e) {
+                            loader.hide();
                         }
                     }
 
@@ -572,11 +598,14 @@ public class Cricket_HomeFragment extends Fragment {
                             }
                             newsLoader.hide();
                         } catch (Exception e) {
+                            loading = false;
+                            newsLoader.hide();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<Cricket_NewsResponse> call, Throwable t) {
+                        loading = false;
                         newsLoader.hide();
                     }
                 });
@@ -683,6 +712,11 @@ public class Cricket_HomeFragment extends Fragment {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         JsonObject body = response.body();
+                        // An error status gives no body.
+                        if (body == null) {
+                            loader.hide();
+                            return;
+                        }
                         ArrayList<Cricket_AllScoreList> scoreLists = new ArrayList<>();
                         try {
                             JSONObject jsonObject = new JSONObject(body.toString());
@@ -716,7 +750,7 @@ public class Cricket_HomeFragment extends Fragment {
     /**
      * Adds a live score listener on MatchLiveData/<listId> for items with a non-null status. Each
      * call adds another listener, so calling it twice for one match gives two subscriptions. Each
-     * reference and its listener are recorded as a pair.
+     * reference and its listener are recorded as a pair, which onDestroyView removes.
      */
     public void setListener(Cricket_AllScoreList scoreItem) {
         if (scoreItem.getStatus() != null) {
@@ -737,6 +771,7 @@ public class Cricket_HomeFragment extends Fragment {
         for (int i = 0; i < scoreList.size(); i++) {
             if (scoreList.get(i).getTeam1() == null) {
                 scoreList.remove(i);
+                i--;
             }
         }
 
@@ -817,7 +852,7 @@ public class Cricket_HomeFragment extends Fragment {
         if (MainPageLiveMatchAdapter == null) {
             livescore_list.clear();
             for (int i = 0; i < mainScoreList.size(); i++) {
-                if (mainScoreList.get(i).getStatus().equals("1")) {
+                if ("1".equals(mainScoreList.get(i).getStatus())) {
                     livescore_list.add(mainScoreList.get(i));
                 }
             }
@@ -862,9 +897,9 @@ public class Cricket_HomeFragment extends Fragment {
                 if (singleScroeModel.getStatus() != null) {
                     AddOddsListenerSnap addListener = new AddOddsListenerSnap();
                     if (firebaseFirestore != null) {
-                        firebaseFirestore.collection("MatchOdds")
+                        oddsRegistrations.add(firebaseFirestore.collection("MatchOdds")
                                 .document(singleScroeModel.getListId())
-                                .addSnapshotListener(addListener);
+                                .addSnapshotListener(addListener));
                     }
                 }
             }
@@ -1036,7 +1071,7 @@ public class Cricket_HomeFragment extends Fragment {
 
         livescore_list.clear();
         for (int j = 0; j < mainScoreList.size(); j++) {
-            if (mainScoreList.get(j).getStatus().equals("1")) {
+            if ("1".equals(mainScoreList.get(j).getStatus())) {
                 livescore_list.add(mainScoreList.get(j));
             }
         }
@@ -1067,7 +1102,8 @@ public class Cricket_HomeFragment extends Fragment {
 
     /**
      * Receives the Firestore MatchOdds/<id> document. A null snapshot, or a document with no data
-     * such as one that does not exist yet, is ignored. The error argument is not inspected.
+     * such as one that does not exist yet, is ignored. A field missing from the document reads as
+     * "". The error argument is not inspected.
      */
     class AddOddsListenerSnap implements EventListener<DocumentSnapshot> {
 
@@ -1075,17 +1111,17 @@ public class Cricket_HomeFragment extends Fragment {
         public void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
             Cricket_OddsResponse oddsResponse = new Cricket_OddsResponse();
             if (snapshot != null && snapshot.getData() != null) {
-                oddsResponse.setBetfairId(snapshot.get("betfair_id").toString());
-                oddsResponse.setBack1(snapshot.get("back_1").toString());
-                oddsResponse.setBack2(snapshot.get("back_2").toString());
-                oddsResponse.setBack3(snapshot.get("back_3").toString());
-                oddsResponse.setLay1(snapshot.get("lay_1").toString());
-                oddsResponse.setLay2(snapshot.get("lay_2").toString());
-                oddsResponse.setLay3(snapshot.get("lay_3").toString());
-                oddsResponse.setTeam1(snapshot.get("team_1").toString());
-                oddsResponse.setTeam2(snapshot.get("team_2").toString());
-                oddsResponse.setTeam3(snapshot.get("team_3").toString());
-                oddsResponse.setEventId(snapshot.get("event_id").toString());
+                oddsResponse.setBetfairId(Objects.toString(snapshot.get("betfair_id"), ""));
+                oddsResponse.setBack1(Objects.toString(snapshot.get("back_1"), ""));
+                oddsResponse.setBack2(Objects.toString(snapshot.get("back_2"), ""));
+                oddsResponse.setBack3(Objects.toString(snapshot.get("back_3"), ""));
+                oddsResponse.setLay1(Objects.toString(snapshot.get("lay_1"), ""));
+                oddsResponse.setLay2(Objects.toString(snapshot.get("lay_2"), ""));
+                oddsResponse.setLay3(Objects.toString(snapshot.get("lay_3"), ""));
+                oddsResponse.setTeam1(Objects.toString(snapshot.get("team_1"), ""));
+                oddsResponse.setTeam2(Objects.toString(snapshot.get("team_2"), ""));
+                oddsResponse.setTeam3(Objects.toString(snapshot.get("team_3"), ""));
+                oddsResponse.setEventId(Objects.toString(snapshot.get("event_id"), ""));
                 updateOddsToCurrentList(oddsResponse);
             }
         }
@@ -1180,7 +1216,7 @@ public class Cricket_HomeFragment extends Fragment {
 
         livescore_list.clear();
         for (int j = 0; j < mainScoreList.size(); j++) {
-            if (mainScoreList.get(j).getStatus().equals("1")) {
+            if ("1".equals(mainScoreList.get(j).getStatus())) {
                 livescore_list.add(mainScoreList.get(j));
             }
         }
@@ -1188,7 +1224,7 @@ public class Cricket_HomeFragment extends Fragment {
         MainPageLiveMatchAdapter.update(livescore_list);
 
         for (int k = 0; k < mainScoreList.size(); k++) {
-            if (mainScoreList.get(k).getStatus().equals("1") || mainScoreList.get(k).getStatus().equals("0")) {
+            if ("1".equals(mainScoreList.get(k).getStatus()) || "0".equals(mainScoreList.get(k).getStatus())) {
                 reminder_list.add(mainScoreList.get(k));
             }
         }
