@@ -66,10 +66,7 @@ public class RankingJobsTest extends AppTest {
 
     @Test
     public void playerListPagesOnScrollAndSwitchesRole() {
-        Cricket_RankingActivity ranking = overview();
-        ranking.findViewById(R.id.viewTestPlayerManRl).performClick();
-        Activity players = Robolectric.buildActivity(Cricket_PlayerRankingActivity.class, opened(ranking, Cricket_PlayerRankingActivity.class)).setup().get();
-        waitFor("test batting, first page", () -> page(players, 0).contains("Aiden Markram"));
+        Activity players = testBatting();
         View test = fragmentView(players, 0);
         RecyclerView list = test.findViewById(R.id.playerRankingRv);
         assertEquals(20, list.getAdapter().getItemCount());
