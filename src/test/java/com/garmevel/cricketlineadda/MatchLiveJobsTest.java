@@ -68,11 +68,14 @@ public class MatchLiveJobsTest extends AppTest {
         try {
             send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"151\",\"wicket2\":\"4\",\"ballsdone2\":\"166\"}");
             send("PATCH", "live-scores-db.example/P1/101.json", "{\"cb\":\"wicket\",\"s\":\"151\",\"bd\":\"166\",\"nr\":\"137\",\"rb\":\"134\"}");
-            waitFor("the new score", () -> texts(match).containsAll(Arrays.asList("151/4", "(27.4)", "wicket",
+            // An odds document without one of its fields still reaches the screen.
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"team_3\":null,\"back_1\":\"1.78\"}");
+            waitFor("the new score and odds", () -> texts(match).containsAll(Arrays.asList("151/4", "(27.4)", "wicket", "1.78",
                     "CRR 5.46 | RRR: 6.13 | Need 137 runs on 134 balls")));
         } finally {
             send("PATCH", "live-scores-db.example/MatchLiveData/101.json", "{\"score2\":\"145\",\"wicket2\":\"3\",\"ballsdone2\":\"160\"}");
             send("PATCH", "live-scores-db.example/P1/101.json", "{\"cb\":\"4\",\"s\":\"145\",\"bd\":\"160\",\"nr\":\"143\",\"rb\":\"140\"}");
+            send("PATCH", "firestore.googleapis.com/MatchOdds/101", "{\"team_3\":\"\",\"back_1\":\"1.85\"}");
         }
     }
 

@@ -65,6 +65,13 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
         // any other value keeps the layout defaults.
         final String theme = Cricket_Cricketfreak.readFromPreferences(context, "normal", "normal");
         final Cricket_ListItem listItems = eventList.get(position);
+        // A holder bound again starts without a pick, its three circles unchecked.
+        myViewHolder.str_ans = "";
+        myViewHolder.option_selected = "";
+        myViewHolder.option_count = 1;
+        myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
+        myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
+        myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
         myViewHolder.tvtype.setText(listItems.getMatchType());
         myViewHolder.tvdate.setText(listItems.getDate());
         myViewHolder.tvteam1.setText(listItems.getTeam1());
@@ -197,8 +204,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
             }
 
 
-            // In the black theme the three circles are reset to unchecked on every bind, so no
-            // choice appears selected when a row is drawn.
+            // The black theme restyles the row on every bind.
             if (theme.equals("black")) {
                 myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                 myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);

@@ -98,6 +98,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Random;
 
 import pl.droidsonroids.gif.GifTextView;
@@ -3888,26 +3889,25 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
             public void onEvent
                     (DocumentSnapshot documentSnapshot, FirebaseFirestoreException e) {
                 // Only documents that exist and have data are handled; an error comes without a
-                // snapshot. Every listed field must be present, since toString on a missing field
-                // throws.
+                // snapshot. A field missing from the document reads as "".
                 if (documentSnapshot != null && documentSnapshot.getData() != null) {
 
                     Cricket_OddsResponse data = new Cricket_OddsResponse();
 
-                    String betfair_id = String.valueOf(documentSnapshot.get("betfair_id").toString());
+                    String betfair_id = Objects.toString(documentSnapshot.get("betfair_id"), "");
                     data.setBetfairId(betfair_id);
 
-                    String back1 = String.valueOf(documentSnapshot.get("back_1").toString());
-                    String back2 = String.valueOf(documentSnapshot.get("back_2").toString());
-                    String back3 = String.valueOf(documentSnapshot.get("back_3").toString());
-                    String lay1 = String.valueOf(documentSnapshot.get("lay_1").toString());
-                    String lay2 = String.valueOf(documentSnapshot.get("lay_2").toString());
-                    String lay3 = String.valueOf(documentSnapshot.get("lay_3").toString());
-                    String match_type = String.valueOf(documentSnapshot.get("match_type").toString());
-                    String team1 = String.valueOf(documentSnapshot.get("team_1").toString());
-                    String team2 = String.valueOf(documentSnapshot.get("team_2").toString());
-                    String team3 = String.valueOf(documentSnapshot.get("team_3").toString());
-                    String event_id = String.valueOf(documentSnapshot.get("event_id").toString());
+                    String back1 = Objects.toString(documentSnapshot.get("back_1"), "");
+                    String back2 = Objects.toString(documentSnapshot.get("back_2"), "");
+                    String back3 = Objects.toString(documentSnapshot.get("back_3"), "");
+                    String lay1 = Objects.toString(documentSnapshot.get("lay_1"), "");
+                    String lay2 = Objects.toString(documentSnapshot.get("lay_2"), "");
+                    String lay3 = Objects.toString(documentSnapshot.get("lay_3"), "");
+                    String match_type = Objects.toString(documentSnapshot.get("match_type"), "");
+                    String team1 = Objects.toString(documentSnapshot.get("team_1"), "");
+                    String team2 = Objects.toString(documentSnapshot.get("team_2"), "");
+                    String team3 = Objects.toString(documentSnapshot.get("team_3"), "");
+                    String event_id = Objects.toString(documentSnapshot.get("event_id"), "");
 
 
                     data.setBack1(back1);

@@ -492,8 +492,9 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                 strteam_name2 = split1[6];//team
                                 strscore2 = split1[7];//score
                                 strdatetime2 = split1[8];//datetime
-                                // A non-numeric over drops the entry here, unlike the ball and
-                                // odds fields, whose errors are only logged.
+                                // A non-numeric over drops the entry here, as a missing field
+                                // does above; a ball or odds value that does not split is only
+                                // logged below.
                                 int s = Integer.parseInt(strsession);
 
                                 String[] spliString;

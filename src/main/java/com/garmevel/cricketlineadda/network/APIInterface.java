@@ -46,10 +46,10 @@ public interface APIInterface {
     @GET("https://livedata-a.example/MatchLiveData.json")
     Call<JsonObject> getAllEvents_Manual();
 
-    @POST(Cricket_WebService.BASE_URL + "user_login_check/")
+    @POST(Cricket_WebService.REGISTER_USER)
     Call<Cricket_LoginResponse> doLogin(@Body Cricket_LoginRequest loginRequest);
 
-    @POST(Cricket_WebService.BASE_URL + "get_OTP/")
+    @POST(Cricket_WebService.GET_OTP)
     Call<Cricket_LoginResponse> getOtp(@Body Cricket_LoginRequest loginRequest);
 
     @GET("https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchdetail.php")

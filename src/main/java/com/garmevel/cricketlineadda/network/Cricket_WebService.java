@@ -7,7 +7,7 @@ public class Cricket_WebService {
 
     public static final String GET_COMMENTARY = "http://203.0.113.20/get_match_commentary/";
     public static final String APP_LINKS = BASE_URL + "get_eventlinks_web/";
-    public static final String REGISTER_USER = "https://203.0.113.20/user_login_check/";
+    public static final String REGISTER_USER = "https://203.0.113.10/user_login_check/";
     public static final String IMAGE_URL = BASE_URL + "static/";
     public static final String EVENTS = "http://203.0.113.20/events_web/";
     public static final String SEND_NOTIFICATION_TOKEN = "http://203.0.113.20/change_token_android/";
@@ -17,7 +17,7 @@ public class Cricket_WebService {
     public static final String get_ball_count_web = "http://203.0.113.20/get_match_ball_count_web/";
     public static final String get_match_pools_list_web = "http://203.0.113.20/get_polls_list_cricfreak_web/";
     public static final String submit_polls_result_by_hw_id_web = "http://203.0.113.20/submit_polls_result_by_hw_id_web/";
-    public static final String GET_OTP = "https://203.0.113.20/get_OTP/";
+    public static final String GET_OTP = "https://203.0.113.10/get_OTP/";
 
 
     public static final String BASE_URL_MATCHES = "https://livedata-b.example/";
