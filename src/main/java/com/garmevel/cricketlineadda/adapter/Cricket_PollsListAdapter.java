@@ -204,11 +204,8 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
             }
 
 
-            // The black theme restyles the row on every bind.
+            // The black theme restyles the row on every bind; its circles were reset above.
             if (theme.equals("black")) {
-                myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
-                myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
-                myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                 myViewHolder.topLayout.setBackground(context.getResources().getDrawable(R.drawable.cricket_bg_gradient_black_blackborder_rounded3));
                 myViewHolder.opt1.setTextColor(ContextCompat.getColor(context, R.color.blue));
                 myViewHolder.opt2.setTextColor(ContextCompat.getColor(context, R.color.blue));
