@@ -526,7 +526,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
     AlertDialog addspopup_dialog;
 
-    Cricket_MatchScoreFragment context;
 
     List<String> teamnamelist = new ArrayList<>();
 
@@ -550,7 +549,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         View rootView = inflater.inflate(
                 R.layout.tab_match_score_details_cricket, container, false);
         ButterKnife.bind(this, rootView);
-        context = this;
 
         // Blink used for the reminder icons: alpha 0 to 1 over 500 ms, reversed and repeated
         // forever until clearAnimation.
@@ -1868,24 +1866,24 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
      */
     private Cricket_OddsResponse getManipulatedData(Cricket_OddsResponse snapShot) {
 
-        Cricket_OddsResponse olddata = new Cricket_OddsResponse();
+        Cricket_OddsResponse displayData = new Cricket_OddsResponse();
         // Team names that are null, empty or contain "blob" in any case are shown as "--".
         if (snapShot.getTeam1() == null || snapShot.getTeam1().toLowerCase().contains("blob") ||
                 snapShot.getTeam1().toLowerCase().equals("")) {
 
-            olddata.setTeam1("--");
+            displayData.setTeam1("--");
         } else {
 
-            olddata.setTeam1(snapShot.getTeam1());
+            displayData.setTeam1(snapShot.getTeam1());
         }
 
 
         if (snapShot.getTeam2() == null || snapShot.getTeam2().toLowerCase().contains("blob") ||
                 snapShot.getTeam2().toLowerCase().equals("")) {
 
-            olddata.setTeam2("--");
+            displayData.setTeam2("--");
         } else {
-            olddata.setTeam2(snapShot.getTeam2());
+            displayData.setTeam2(snapShot.getTeam2());
         }
 
 
@@ -1893,59 +1891,59 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         // single character gets a leading zero ("2" becomes "02"), and the rest is kept as is
         // ("1.85"). A null price throws, and the caller's try then drops the whole snapshot.
         if (snapShot.getBack1().length() > 5) {
-            olddata.setBack1("0");
+            displayData.setBack1("0");
         } else if (snapShot.getBack1().length() == 1) {
-            olddata.setBack1("0" + snapShot.getBack1());
+            displayData.setBack1("0" + snapShot.getBack1());
         } else {
-            olddata.setBack1(snapShot.getBack1());
+            displayData.setBack1(snapShot.getBack1());
         }
 
         if (snapShot.getBack2().length() > 5) {
-            olddata.setBack2("0");
+            displayData.setBack2("0");
         } else if (snapShot.getBack2().length() == 1) {
-            olddata.setBack2("0" + snapShot.getBack2());
+            displayData.setBack2("0" + snapShot.getBack2());
         } else {
-            olddata.setBack2(snapShot.getBack2());
+            displayData.setBack2(snapShot.getBack2());
         }
 
 
         if (snapShot.getBack3().length() > 5) {
-            olddata.setBack3("0");
+            displayData.setBack3("0");
         } else if (snapShot.getBack3().length() == 1) {
-            olddata.setBack3("0" + snapShot.getBack3());
+            displayData.setBack3("0" + snapShot.getBack3());
         } else {
-            olddata.setBack3(snapShot.getBack3());
+            displayData.setBack3(snapShot.getBack3());
         }
 
 
         if (snapShot.getLay1().length() > 5) {
-            olddata.setLay1("0");
+            displayData.setLay1("0");
         } else if (snapShot.getLay1().length() == 1) {
-            olddata.setLay1("0" + snapShot.getLay1());
+            displayData.setLay1("0" + snapShot.getLay1());
         } else {
-            olddata.setLay1(snapShot.getLay1());
+            displayData.setLay1(snapShot.getLay1());
         }
 
 
         if (snapShot.getLay2().length() > 5) {
-            olddata.setLay2("0");
+            displayData.setLay2("0");
         } else if (snapShot.getLay2().length() == 1) {
-            olddata.setLay2("0" + snapShot.getLay2());
+            displayData.setLay2("0" + snapShot.getLay2());
         } else {
-            olddata.setLay2(snapShot.getLay2());
+            displayData.setLay2(snapShot.getLay2());
         }
 
 
         if (snapShot.getLay3().length() > 5) {
-            olddata.setLay3("0");
+            displayData.setLay3("0");
         } else if (snapShot.getLay3().length() == 1) {
-            olddata.setLay3("0" + snapShot.getLay3());
+            displayData.setLay3("0" + snapShot.getLay3());
         } else {
-            olddata.setLay3(snapShot.getLay3());
+            displayData.setLay3(snapShot.getLay3());
         }
 
 
-        return olddata;
+        return displayData;
     }
 
     /**
@@ -2195,12 +2193,12 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
      */
     private String getBalls(String ballsdone) {
         try {
-            int balls_arr1 = Integer.parseInt(ballsdone);
-            String rmb1 = balls_arr1 % 6 + "";
-            balls_arr1 /= 6;
+            int overs = Integer.parseInt(ballsdone);
+            String ballsInOver = overs % 6 + "";
+            overs /= 6;
 
 
-            return balls_arr1 + "." + rmb1;
+            return overs + "." + ballsInOver;
         } catch (Exception e) {
             return "0";
         }
@@ -2701,8 +2699,8 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
     @Override
     public void onDestroyView() {
         if (!Cricket_PinService2.shown) {
-            for (Pair pair : pairsOfDatabaseandListener) {
-                ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+            for (Pair<DatabaseReference, ValueEventListener> pair : pairsOfDatabaseandListener) {
+                pair.getFirst().removeEventListener(pair.getSecond());
             }
             if (oddsRegistration != null) {
                 oddsRegistration.remove();
@@ -2877,7 +2875,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         strteam_for_players = p2Data.getSt();
         Log.e("strteamname", "" + strteam_for_players);
         Log.e("strteamname_rt", "" + p2Data.getRt());
-        ArrayList<String> ar1 = null;
         try {
             // The match row's ball_status, when present, takes priority over P1's current ball for
             // the big status text. Both "" and the text "null" count as absent.
@@ -2971,7 +2968,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     Log.e("p1Data.getLb()", "" + p1Data.getLb());
 
                     ArrayList<String> ar = new ArrayList<>();
-                    ar.clear();
 
                     // Builds the recent-ball tokens one character at a time. A kept character is
                     // followed by i++, which together with the loop's own i++ skips the next
@@ -2979,17 +2975,16 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     // and skips its follower the same way.
                     for (int i = 0; i < strlb.length(); i++) {
 
-                        String str1 = String.valueOf(strlb.charAt(i));
-                        String str2 = String.valueOf(strlb.charAt(i));
+                        String current = String.valueOf(strlb.charAt(i));
 
-                        if (str1.equals("D") || str1.equals("B")) {
+                        if (current.equals("D") || current.equals("B")) {
                             // second letter of WD, NB or LB, merged below
 
-                        } else if (str1.contains(".")) {
+                        } else if (current.contains(".")) {
                             i++;
                         } else {
 
-                            ar.add(str1.trim());
+                            ar.add(current.trim());
                             i++;
                         }
 
@@ -3004,7 +2999,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         // The merged token replaces the single letter added just before it, so
                         // "WD" ends up as one chip rather than "W" and "D". The extra i++ also
                         // skips the separator after the pair.
-                        if ((pre + str2).equals("WD")) {
+                        if ((pre + current).equals("WD")) {
 
 
                             ar.remove(ar.size() - 1);
@@ -3013,7 +3008,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                             ar.add("WD");
 
                             i++;
-                        } else if ((pre + str2).equals("NB")) {
+                        } else if ((pre + current).equals("NB")) {
 
                             ar.remove(ar.size() - 1);
 
@@ -3023,7 +3018,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                             i++;
 
 
-                        } else if ((pre + str2).equals("LB")) {
+                        } else if ((pre + current).equals("LB")) {
 
                             ar.remove(ar.size() - 1);
 
@@ -3033,12 +3028,11 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     }
 
                     Log.e("strdata", "" + ar);
-                    ar1 = ar;
-                    Collections.reverse(ar1);
-                    Log.e("strdata", "" + ar1);
+                    Collections.reverse(ar);
+                    Log.e("strdata", "" + ar);
                     recentBallsAdapter = new Cricket_RecentBallsAdapter(getActivity());
                     matchrecent_recyclerview.setAdapter(recentBallsAdapter);
-                    recentBallsAdapter.updateList(ar1);
+                    recentBallsAdapter.updateList(ar);
 
 
                     if (p2Data != null) {
@@ -3090,7 +3084,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                             return;
                         } else {
                             if (Integer.parseInt(p1Data.getRb()) >= 0) {
-                                String requiredRuns = "Need " + p1Data.getNr() + " runs on " + p1Data.getRb() + " balls";
 
                                 // Required rate uses balls left and runs needed. For example, 60
                                 // needed from 30 balls gives "12.00". An empty result still shows
@@ -3144,21 +3137,19 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
 
             ArrayList<String> ar = new ArrayList<>();
-            ar.clear();
 
             for (int i = 0; i < strlb.length(); i++) {
 
-                String str1 = String.valueOf(strlb.charAt(i));
-                String str2 = String.valueOf(strlb.charAt(i));
+                String current = String.valueOf(strlb.charAt(i));
 
-                if (str1.equals("D") || str1.equals("B")) {
+                if (current.equals("D") || current.equals("B")) {
                     // second letter of WD, NB or LB, merged below
 
-                } else if (str1.contains(".")) {
+                } else if (current.contains(".")) {
                     i++;
                 } else {
 
-                    ar.add(str1.trim());
+                    ar.add(current.trim());
                     i++;
                 }
 
@@ -3166,7 +3157,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 String pre = String.valueOf(strlb.charAt(i - 1));
 
 
-                if ((pre + str2).equals("WD")) {
+                if ((pre + current).equals("WD")) {
 
 
                     ar.remove(ar.size() - 1);
@@ -3175,7 +3166,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     ar.add("WD");
 
                     i++;
-                } else if ((pre + str2).equals("NB")) {
+                } else if ((pre + current).equals("NB")) {
 
                     ar.remove(ar.size() - 1);
 
@@ -3185,7 +3176,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     i++;
 
 
-                } else if ((pre + str2).equals("LB")) {
+                } else if ((pre + current).equals("LB")) {
 
                     ar.remove(ar.size() - 1);
 
@@ -3198,12 +3189,11 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
 
             Log.e("strdata", "" + ar);
-            ar1 = ar;
-            Collections.reverse(ar1);
-            Log.e("strdata", "" + ar1);
+            Collections.reverse(ar);
+            Log.e("strdata", "" + ar);
             recentBallsAdapter = new Cricket_RecentBallsAdapter(getActivity());
             matchrecent_recyclerview.setAdapter(recentBallsAdapter);
-            recentBallsAdapter.updateList(ar1);
+            recentBallsAdapter.updateList(ar);
 
         } catch (Exception e) {
 
@@ -3214,7 +3204,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
             if (Integer.parseInt(p1Data.getRb()) < 0) {
                 updateRecentBall();
             } else {
-                String requiredRuns = "Need " + p1Data.getNr() + " runs on " + p1Data.getRb() + " balls";
                 String runRateRequired = getRunRate(p1Data.getRb(), String.valueOf(p1Data.getNr()));
                 if (!runRateRequired.equals("")) {
                     String ccc = "CRR " + getRunRate(p1Data.getBd(), p1Data.getS());
@@ -3243,12 +3232,12 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
         // Groups are split on '|' and balls within a group on '.', and empty pieces are dropped.
         // For example "1.4.W|0.6" gives 1,4,W,|,0,6,| and, after the reverse, |,6,0,|,W,4,1. A '|'
         // marker is appended after every group, including the last one.
-        String[] splitData = balls.split("\\|");
-        for (int i = 0; i < splitData.length; i++) {
-            String[] j = splitData[i].split("\\.");
-            for (int k = 0; k < j.length; k++) {
-                if (!j[k].isEmpty())
-                    stringList.add(j[k]);
+        String[] groups = balls.split("\\|");
+        for (int i = 0; i < groups.length; i++) {
+            String[] ballsInGroup = groups[i].split("\\.");
+            for (int k = 0; k < ballsInGroup.length; k++) {
+                if (!ballsInGroup[k].isEmpty())
+                    stringList.add(ballsInGroup[k]);
             }
             stringList.add("|");
         }
@@ -3283,11 +3272,9 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
             request.setTeamName(teamname.trim());
             request.setPlayerName(strplayer_name.trim());
 
-            Call<Cricket_GetimageResponse> Call;
+            Call<Cricket_GetimageResponse> imageCall = Cricket_ApiClient2.getService(getContext()).get_player_data_by_player_name(request);
 
-            Call = Cricket_ApiClient2.getService(getContext()).get_player_data_by_player_name(request);
-
-            Call.enqueue(new Callback<Cricket_GetimageResponse>() {
+            imageCall.enqueue(new Callback<Cricket_GetimageResponse>() {
                 @Override
                 public void onResponse(Call<Cricket_GetimageResponse> call, Response<Cricket_GetimageResponse> response) {
 
@@ -3387,22 +3374,15 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
      * Exactly "0" and "0" gives "-". Zero balls with some runs gives infinity, which BigDecimal
      * rejects, so "" is returned, as it is for non-numeric input.
      */
-    private String getStrikeRate(String p1r, String p1b) {
-        if (p1r.equals("0") && p1b.equals("0")) {
+    private String getStrikeRate(String runs, String balls) {
+        if (runs.equals("0") && balls.equals("0")) {
             return "-";
 
         } else {
             try {
-                double tempstrike = 0.0;
-                double p1r_tmp = Double.parseDouble(p1r);
-                double p1b_tmp = Double.parseDouble(p1b);
-                double temp1 = p1r_tmp / p1b_tmp;
-                tempstrike = temp1 * 100;
+                double strikeRate = Double.parseDouble(runs) / Double.parseDouble(balls) * 100;
 
-                BigDecimal temp = new BigDecimal(tempstrike);
-
-
-                BigDecimal round = temp.setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal round = new BigDecimal(strikeRate).setScale(2, BigDecimal.ROUND_HALF_UP);
                 return String.valueOf(round);
             } catch (Exception e) {
                 return "";
@@ -3411,21 +3391,15 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
     }
 
     /**
-     * Runs per over from a run count s and a ball count rb (first argument). For example, 150 runs
+     * Runs per over from a run count and a ball count (first argument). For example, 150 runs
      * in 120 balls gives "7.50". Zero balls makes BigDecimal reject the infinite or NaN result,
      * and "" is returned.
      */
-    private String getRunRate(String rb, String s) {
+    private String getRunRate(String balls, String runs) {
         try {
-            double tempstrike = 0.0;
-            double s_tmp = Double.parseDouble(s);
-            double rb_tmp = Double.parseDouble(rb);
-            tempstrike = s_tmp * 6 / rb_tmp;
+            double runRate = Double.parseDouble(runs) * 6 / Double.parseDouble(balls);
 
-            BigDecimal temp = new BigDecimal(tempstrike);
-
-
-            BigDecimal round = temp.setScale(2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal round = new BigDecimal(runRate).setScale(2, BigDecimal.ROUND_HALF_UP);
             return round.toString();
         } catch (Exception e) {
             return "";
@@ -3465,15 +3439,15 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
         try {
             if (Cricket_Cricketfreak.readFromPreferences(getActivity(), "session_update", false)) {
-                boolean strsessionactivive = false;
+                boolean sessionActive = false;
 
                 if (sessionActiveLL.getVisibility() == View.VISIBLE) {
-                    strsessionactivive = true;
+                    sessionActive = true;
                 }
                 // Speaks the current session values once when the score section starts, if session
                 // alerts are on, the session row is visible and neither value is "0". A null
                 // p0Data throws and is ignored.
-                if (!p0Data.getSn2().equals("0") && strsessionactivive && !p0Data.getSn().equals("0")) {
+                if (!p0Data.getSn2().equals("0") && sessionActive && !p0Data.getSn().equals("0")) {
                     tts.speak(p0Data.getSn(), TextToSpeech.QUEUE_ADD, null);
                     tts.speak(p0Data.getSn2(), TextToSpeech.QUEUE_ADD, null);
 
@@ -3544,29 +3518,29 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
 
                                     // Fields b through tb must exist. Any missing field drops the
                                     // whole update. Only rt2 is optional.
-                                    String b = String.valueOf(dataSnapshot.child("b").getValue().toString());
-                                    String c = String.valueOf(dataSnapshot.child("c").getValue().toString());
-                                    String c2 = String.valueOf(dataSnapshot.child("c2").getValue().toString());
-                                    String i = String.valueOf(dataSnapshot.child("i").getValue().toString());
-                                    String lw = String.valueOf(dataSnapshot.child("lw").getValue().toString());
-                                    String p1 = String.valueOf(dataSnapshot.child("p1").getValue().toString());
-                                    String p2 = String.valueOf(dataSnapshot.child("p2").getValue().toString());
-                                    String pp = String.valueOf(dataSnapshot.child("pp").getValue().toString());
-                                    String rd = String.valueOf(dataSnapshot.child("rd").getValue().toString());
-                                    String rt = String.valueOf(dataSnapshot.child("rt").getValue().toString());
+                                    String b = dataSnapshot.child("b").getValue().toString();
+                                    String c = dataSnapshot.child("c").getValue().toString();
+                                    String c2 = dataSnapshot.child("c2").getValue().toString();
+                                    String i = dataSnapshot.child("i").getValue().toString();
+                                    String lw = dataSnapshot.child("lw").getValue().toString();
+                                    String p1 = dataSnapshot.child("p1").getValue().toString();
+                                    String p2 = dataSnapshot.child("p2").getValue().toString();
+                                    String pp = dataSnapshot.child("pp").getValue().toString();
+                                    String rd = dataSnapshot.child("rd").getValue().toString();
+                                    String rt = dataSnapshot.child("rt").getValue().toString();
 
                                     if (dataSnapshot.hasChild("rt2")) {
-                                        String rt2 = String.valueOf(dataSnapshot.child("rt2").getValue().toString());
+                                        String rt2 = dataSnapshot.child("rt2").getValue().toString();
                                         data.setRt2(rt2);
                                     } else {
                                         data.setRt2("");
                                     }
 
-                                    String sd = String.valueOf(dataSnapshot.child("sd").getValue().toString());
-                                    String so = String.valueOf(dataSnapshot.child("so").getValue().toString());
-                                    String st = String.valueOf(dataSnapshot.child("st").getValue().toString());
-                                    String t = String.valueOf(dataSnapshot.child("t").getValue().toString());
-                                    String tb = String.valueOf(dataSnapshot.child("tb").getValue().toString());
+                                    String sd = dataSnapshot.child("sd").getValue().toString();
+                                    String so = dataSnapshot.child("so").getValue().toString();
+                                    String st = dataSnapshot.child("st").getValue().toString();
+                                    String t = dataSnapshot.child("t").getValue().toString();
+                                    String tb = dataSnapshot.child("tb").getValue().toString();
 
                                     data.setB(b);
                                     data.setC(c);
@@ -3622,32 +3596,32 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                                     Log.v("snap data p2", dataSnapshot.toString());
                                     Cricket_MatchDetailsResponseP2 data = new Cricket_MatchDetailsResponseP2();
 
-                                    String b = String.valueOf(dataSnapshot.child("b").getValue().toString());
-                                    String c = String.valueOf(dataSnapshot.child("c").getValue().toString());
-                                    String c2 = String.valueOf(dataSnapshot.child("c2").getValue().toString());
-                                    String i = String.valueOf(dataSnapshot.child("i").getValue().toString());
-                                    String lw = String.valueOf(dataSnapshot.child("lw").getValue().toString());
-                                    String p1 = String.valueOf(dataSnapshot.child("p1").getValue().toString());
-                                    String p2 = String.valueOf(dataSnapshot.child("p2").getValue().toString());
-                                    String pp = String.valueOf(dataSnapshot.child("pp").getValue().toString());
-                                    String rd = String.valueOf(dataSnapshot.child("rd").getValue().toString());
-                                    String rt = String.valueOf(dataSnapshot.child("rt").getValue().toString());
+                                    String b = dataSnapshot.child("b").getValue().toString();
+                                    String c = dataSnapshot.child("c").getValue().toString();
+                                    String c2 = dataSnapshot.child("c2").getValue().toString();
+                                    String i = dataSnapshot.child("i").getValue().toString();
+                                    String lw = dataSnapshot.child("lw").getValue().toString();
+                                    String p1 = dataSnapshot.child("p1").getValue().toString();
+                                    String p2 = dataSnapshot.child("p2").getValue().toString();
+                                    String pp = dataSnapshot.child("pp").getValue().toString();
+                                    String rd = dataSnapshot.child("rd").getValue().toString();
+                                    String rt = dataSnapshot.child("rt").getValue().toString();
 
 
                                     if (dataSnapshot.hasChild("rt2")) {
-                                        String rt2 = String.valueOf(dataSnapshot.child("rt2").getValue().toString());
+                                        String rt2 = dataSnapshot.child("rt2").getValue().toString();
                                         data.setRt2(rt2);
                                     } else {
                                         data.setRt2("");
                                     }
 
-                                    String sd = String.valueOf(dataSnapshot.child("sd").getValue().toString());
-                                    String so = String.valueOf(dataSnapshot.child("so").getValue().toString());
-                                    String st = String.valueOf(dataSnapshot.child("st").getValue().toString());
-                                    String t = String.valueOf(dataSnapshot.child("t").getValue().toString());
-                                    String tb = String.valueOf(dataSnapshot.child("tb").getValue().toString());
+                                    String sd = dataSnapshot.child("sd").getValue().toString();
+                                    String so = dataSnapshot.child("so").getValue().toString();
+                                    String st = dataSnapshot.child("st").getValue().toString();
+                                    String t = dataSnapshot.child("t").getValue().toString();
+                                    String tb = dataSnapshot.child("tb").getValue().toString();
                                     // Only the non-Auto node is read for the partnership text.
-                                    String par = String.valueOf(dataSnapshot.child("par").getValue().toString());
+                                    String par = dataSnapshot.child("par").getValue().toString();
                                     data.setB(b);
                                     data.setC(c);
                                     data.setC2(c2);
@@ -3800,67 +3774,67 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 Cricket_AllScoreList data = new Cricket_AllScoreList();
 
                 data.setListId(listId);
-                data.setSeries_id(String.valueOf(dataSnapshot.child("series_id").getValue().toString()));
-                data.setBallsdone(String.valueOf(dataSnapshot.child("ballsdone").getValue().toString()));
-                data.setBallsdone2(String.valueOf(dataSnapshot.child("ballsdone2").getValue().toString()));
-                data.setComment(String.valueOf(dataSnapshot.child("comment").getValue().toString()));
-                data.setDate(String.valueOf(dataSnapshot.child("date").getValue().toString()));
-                data.setFlag1(String.valueOf(dataSnapshot.child("flag1").getValue().toString()));
-                data.setFlag2(String.valueOf(dataSnapshot.child("flag2").getValue().toString()));
-                data.setInning(String.valueOf(dataSnapshot.child("inning").getValue().toString()));
-                data.setMatchNumber(String.valueOf(dataSnapshot.child("match_number").getValue().toString()));
-                data.setOrder(String.valueOf(dataSnapshot.child("order").getValue().toString()));
-                data.setRate(String.valueOf(dataSnapshot.child("rate").getValue().toString()));
-                data.setRate2(String.valueOf(dataSnapshot.child("rate2").getValue().toString()));
-                data.setRateTeam(String.valueOf(dataSnapshot.child("rate_team").getValue().toString()));
-                data.setScore(String.valueOf(dataSnapshot.child("score").getValue().toString()));
-                data.setScore2((String.valueOf(dataSnapshot.child("score2").getValue().toString())));
-                data.setSeriesName(String.valueOf(dataSnapshot.child("series_name").getValue().toString()));
-                data.setStatus(String.valueOf(dataSnapshot.child("status").getValue().toString()));
-                data.setT1((String.valueOf(dataSnapshot.child("t1").getValue().toString())));
-                data.setT2((String.valueOf(dataSnapshot.child("t2").getValue().toString())));
-                data.setTarget((String.valueOf(dataSnapshot.child("target").getValue().toString())));
-                data.setTeam1((String.valueOf(dataSnapshot.child("team1").getValue().toString())));
-                data.setTeam2((String.valueOf(dataSnapshot.child("team2").getValue().toString())));
-                data.setTitle(String.valueOf(dataSnapshot.child("title").getValue().toString()));
-                data.setTotalBalls(String.valueOf(dataSnapshot.child("total_balls").getValue().toString()));
-                data.setType(String.valueOf(dataSnapshot.child("type").getValue().toString()));
-                data.setVenue(String.valueOf(dataSnapshot.child("venue").getValue().toString()));
-                data.setWho(String.valueOf(dataSnapshot.child("who").getValue().toString()));
-                data.setWicket(String.valueOf(dataSnapshot.child("wicket").getValue().toString()));
-                data.setWicket2((String.valueOf(dataSnapshot.child("wicket2").getValue().toString())));
-                data.setBall_status((String.valueOf(dataSnapshot.child("ball_status").getValue().toString())));
-                data.setBottom_comment((String.valueOf(dataSnapshot.child("bottom_comment").getValue().toString())));
-                data.setMatch_api((String.valueOf(dataSnapshot.child("match_api").getValue().toString())));
-                data.setMatch_status((String.valueOf(dataSnapshot.child("match_status").getValue().toString())));
-                data.setMatch_type((String.valueOf(dataSnapshot.child("match_type").getValue().toString())));
-                data.setTeam1_playing_eleven((String.valueOf(dataSnapshot.child("team1_playing_eleven").getValue().toString())));
-                data.setTeam2_playing_eleven((String.valueOf(dataSnapshot.child("team2_playing_eleven").getValue().toString())));
-                data.setTop_comment((String.valueOf(dataSnapshot.child("top_comment").getValue().toString())));
-                data.setSession_type((String.valueOf(dataSnapshot.child("session_type").getValue().toString())));
+                data.setSeries_id(dataSnapshot.child("series_id").getValue().toString());
+                data.setBallsdone(dataSnapshot.child("ballsdone").getValue().toString());
+                data.setBallsdone2(dataSnapshot.child("ballsdone2").getValue().toString());
+                data.setComment(dataSnapshot.child("comment").getValue().toString());
+                data.setDate(dataSnapshot.child("date").getValue().toString());
+                data.setFlag1(dataSnapshot.child("flag1").getValue().toString());
+                data.setFlag2(dataSnapshot.child("flag2").getValue().toString());
+                data.setInning(dataSnapshot.child("inning").getValue().toString());
+                data.setMatchNumber(dataSnapshot.child("match_number").getValue().toString());
+                data.setOrder(dataSnapshot.child("order").getValue().toString());
+                data.setRate(dataSnapshot.child("rate").getValue().toString());
+                data.setRate2(dataSnapshot.child("rate2").getValue().toString());
+                data.setRateTeam(dataSnapshot.child("rate_team").getValue().toString());
+                data.setScore(dataSnapshot.child("score").getValue().toString());
+                data.setScore2(dataSnapshot.child("score2").getValue().toString());
+                data.setSeriesName(dataSnapshot.child("series_name").getValue().toString());
+                data.setStatus(dataSnapshot.child("status").getValue().toString());
+                data.setT1(dataSnapshot.child("t1").getValue().toString());
+                data.setT2(dataSnapshot.child("t2").getValue().toString());
+                data.setTarget(dataSnapshot.child("target").getValue().toString());
+                data.setTeam1(dataSnapshot.child("team1").getValue().toString());
+                data.setTeam2(dataSnapshot.child("team2").getValue().toString());
+                data.setTitle(dataSnapshot.child("title").getValue().toString());
+                data.setTotalBalls(dataSnapshot.child("total_balls").getValue().toString());
+                data.setType(dataSnapshot.child("type").getValue().toString());
+                data.setVenue(dataSnapshot.child("venue").getValue().toString());
+                data.setWho(dataSnapshot.child("who").getValue().toString());
+                data.setWicket(dataSnapshot.child("wicket").getValue().toString());
+                data.setWicket2(dataSnapshot.child("wicket2").getValue().toString());
+                data.setBall_status(dataSnapshot.child("ball_status").getValue().toString());
+                data.setBottom_comment(dataSnapshot.child("bottom_comment").getValue().toString());
+                data.setMatch_api(dataSnapshot.child("match_api").getValue().toString());
+                data.setMatch_status(dataSnapshot.child("match_status").getValue().toString());
+                data.setMatch_type(dataSnapshot.child("match_type").getValue().toString());
+                data.setTeam1_playing_eleven(dataSnapshot.child("team1_playing_eleven").getValue().toString());
+                data.setTeam2_playing_eleven(dataSnapshot.child("team2_playing_eleven").getValue().toString());
+                data.setTop_comment(dataSnapshot.child("top_comment").getValue().toString());
+                data.setSession_type(dataSnapshot.child("session_type").getValue().toString());
 
 
                 // i1, i2, i3 and isSuperOver may be absent and then default to "".
                 if (dataSnapshot.hasChild("i1")) {
-                    data.setI1((String.valueOf(dataSnapshot.child("i1").getValue().toString())));
+                    data.setI1(dataSnapshot.child("i1").getValue().toString());
                 } else {
                     data.setI1("");
                 }
 
                 if (dataSnapshot.hasChild("i2")) {
-                    data.setI2((String.valueOf(dataSnapshot.child("i2").getValue().toString())));
+                    data.setI2(dataSnapshot.child("i2").getValue().toString());
                 } else {
                     data.setI2("");
                 }
 
                 if (dataSnapshot.hasChild("i3")) {
-                    data.setI3((String.valueOf(dataSnapshot.child("i3").getValue().toString())));
+                    data.setI3(dataSnapshot.child("i3").getValue().toString());
                 } else {
                     data.setI3("");
                 }
 
                 if (dataSnapshot.hasChild("isSuperOver")) {
-                    data.setIsSuperOver((String.valueOf(dataSnapshot.child("isSuperOver").getValue().toString())));
+                    data.setIsSuperOver(dataSnapshot.child("isSuperOver").getValue().toString());
                 } else {
                     data.setIsSuperOver("");
                 }
@@ -3951,22 +3925,22 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
             if (dataSnapshot.hasChildren()) {
 
 
-                modelData.setAp(String.valueOf(dataSnapshot.child("ap").getValue().toString()));
-                modelData.setBd(String.valueOf(dataSnapshot.child("bd").getValue().toString()));
-                modelData.setCb(String.valueOf(dataSnapshot.child("cb").getValue().toString()));
-                modelData.setLb(String.valueOf(dataSnapshot.child("lb").getValue().toString()));
-                modelData.setNr(String.valueOf(dataSnapshot.child("nr").getValue().toString()));
-                modelData.setP1b(String.valueOf(dataSnapshot.child("p1b").getValue().toString()));
-                modelData.setP1r(String.valueOf(dataSnapshot.child("p1r").getValue().toString()));
-                modelData.setP2b(String.valueOf(dataSnapshot.child("p2b").getValue().toString()));
-                modelData.setP2r(String.valueOf(dataSnapshot.child("p2r").getValue().toString()));
-                modelData.setP14(String.valueOf(dataSnapshot.child("p14").getValue().toString()));
-                modelData.setP16(String.valueOf(dataSnapshot.child("p16").getValue().toString()));
-                modelData.setP24(String.valueOf(dataSnapshot.child("p24").getValue().toString()));
-                modelData.setP26(String.valueOf(dataSnapshot.child("p26").getValue().toString()));
-                modelData.setRb(String.valueOf(dataSnapshot.child("rb").getValue().toString()));
-                modelData.setS(String.valueOf(dataSnapshot.child("s").getValue().toString()));
-                modelData.setW(String.valueOf(dataSnapshot.child("w").getValue().toString()));
+                modelData.setAp(dataSnapshot.child("ap").getValue().toString());
+                modelData.setBd(dataSnapshot.child("bd").getValue().toString());
+                modelData.setCb(dataSnapshot.child("cb").getValue().toString());
+                modelData.setLb(dataSnapshot.child("lb").getValue().toString());
+                modelData.setNr(dataSnapshot.child("nr").getValue().toString());
+                modelData.setP1b(dataSnapshot.child("p1b").getValue().toString());
+                modelData.setP1r(dataSnapshot.child("p1r").getValue().toString());
+                modelData.setP2b(dataSnapshot.child("p2b").getValue().toString());
+                modelData.setP2r(dataSnapshot.child("p2r").getValue().toString());
+                modelData.setP14(dataSnapshot.child("p14").getValue().toString());
+                modelData.setP16(dataSnapshot.child("p16").getValue().toString());
+                modelData.setP24(dataSnapshot.child("p24").getValue().toString());
+                modelData.setP26(dataSnapshot.child("p26").getValue().toString());
+                modelData.setRb(dataSnapshot.child("rb").getValue().toString());
+                modelData.setS(dataSnapshot.child("s").getValue().toString());
+                modelData.setW(dataSnapshot.child("w").getValue().toString());
 
 
             }
@@ -4034,7 +4008,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
-                        String so = String.valueOf(dataSnapshot.child("so").getValue().toString());
+                        String so = dataSnapshot.child("so").getValue().toString();
 
                         if (!so.equals("")) {
                             if (!so.equals("0")) {
@@ -4050,7 +4024,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         }
 
 
-                        String so_2 = String.valueOf(dataSnapshot.child("so__2").getValue().toString());
+                        String so_2 = dataSnapshot.child("so__2").getValue().toString();
                         if (!so_2.equals("")) {
                             if (!so_2.equals("0")) {
                                 String[] out = so_2.split("\\(");
@@ -4081,7 +4055,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                     try {
                         // For Betfair the label comes from runner_name and runner_name__2 rather
                         // than so and so__2.
-                        String so = String.valueOf(dataSnapshot.child("runner_name").getValue().toString());
+                        String so = dataSnapshot.child("runner_name").getValue().toString();
                         if (!so.equals("") ) {
                             if (!so.equals("0")) {
                                 String[] out = so.split("\\(");
@@ -4092,7 +4066,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         }
 
 
-                        String so_2 = String.valueOf(dataSnapshot.child("runner_name__2").getValue().toString());
+                        String so_2 = dataSnapshot.child("runner_name__2").getValue().toString();
                         if (!so_2.equals("")) {
                             if (!so_2.equals("0")) {
                                 String[] out = so_2.split("\\(");
@@ -4120,7 +4094,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     try {
-                        String so = String.valueOf(dataSnapshot.child("so").getValue().toString());
+                        String so = dataSnapshot.child("so").getValue().toString();
                         if (!so.equals("") ) {
                             if (!so.equals("0")) {
                                 String[] out = so.split("\\(");
@@ -4131,7 +4105,7 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
                         }
 
 
-                        String so_2 = String.valueOf(dataSnapshot.child("so__2").getValue().toString());
+                        String so_2 = dataSnapshot.child("so__2").getValue().toString();
                         if (!so_2.equals("")) {
                             if (!so_2.equals("0")) {
                                 String[] out = so_2.split("\\(");
@@ -4163,6 +4137,6 @@ public class Cricket_MatchScoreFragment extends Fragment implements TextToSpeech
      * setP2Listener and showminmax is recorded here with its reference, as a Pair, and removed in
      * onDestroyView.
      */
-    ArrayList<Pair> pairsOfDatabaseandListener;
+    ArrayList<Pair<DatabaseReference, ValueEventListener>> pairsOfDatabaseandListener;
 
 }
