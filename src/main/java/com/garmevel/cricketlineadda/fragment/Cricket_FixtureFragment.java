@@ -139,9 +139,7 @@ public class Cricket_FixtureFragment extends Fragment {
 
     @SuppressLint("CheckResult")
     public void getFixtureOfType() {
-        Call<JsonObject> call = null;
-
-        call = Cricket_ApiClient.getAzureService().getAllFixtures(0,20,20);
+        Call<JsonObject> call = Cricket_ApiClient.getAzureService().getAllFixtures(0,20,20);
 
         call.enqueue(new Callback<JsonObject>() {
             @SuppressLint("LongLogTag")
@@ -327,7 +325,6 @@ public class Cricket_FixtureFragment extends Fragment {
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
         outputFormat.setTimeZone(TimeZone.getDefault());
         Date date = null;
-        String str = null;
 
         try {
             date = inputFormat.parse(time);
@@ -335,9 +332,7 @@ public class Cricket_FixtureFragment extends Fragment {
             e.printStackTrace();
             return null;
         }
-        str = outputFormat.format(date);
-
-        return str;
+        return outputFormat.format(date);
     }
 
     private boolean checkDateGrater(String matchDate) {

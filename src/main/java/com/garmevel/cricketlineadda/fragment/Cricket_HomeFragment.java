@@ -137,9 +137,9 @@ public class Cricket_HomeFragment extends Fragment {
     boolean loading;
     ArrayList<Cricket_EventItem> eventList;
     Realm realm;
-    ArrayList<Pair> pairsOfDatabaseandListener;
+    ArrayList<Pair<DatabaseReference, ValueEventListener>> pairsOfDatabaseandListener;
     ArrayList<ListenerRegistration> oddsRegistrations;
-    Cricket_MainPageLiveMatchAdapter MainPageLiveMatchAdapter;
+    Cricket_MainPageLiveMatchAdapter liveMatchAdapter;
     int actualCurrentPosition;
     int maxFactor;
     int mWidthPading;
@@ -201,15 +201,15 @@ public class Cricket_HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home_cricket, container, false);
         // Binding must happen before any @BindView field is touched below.
         ButterKnife.bind(this, view);
-        relhomefragment = (view).findViewById(R.id.relhomefragment);
-        relhomefragment2 = (view).findViewById(R.id.relhomefragment2);
-        nestedScrollView = (view).findViewById(R.id.nestedScrollView);
-        relnews = (view).findViewById(R.id.relnews);
-        tvtopstories = (view).findViewById(R.id.tvtopstories);
+        relhomefragment = view.findViewById(R.id.relhomefragment);
+        relhomefragment2 = view.findViewById(R.id.relhomefragment2);
+        nestedScrollView = view.findViewById(R.id.nestedScrollView);
+        relnews = view.findViewById(R.id.relnews);
+        tvtopstories = view.findViewById(R.id.tvtopstories);
         // Both fields point at the same R.id.tabDots view. tabDots1 is the one attached to the
         // match list.
-        tabDots = (view).findViewById(R.id.tabDots);
-        tabDots1 = (view).findViewById(R.id.tabDots);
+        tabDots = view.findViewById(R.id.tabDots);
+        tabDots1 = view.findViewById(R.id.tabDots);
         gson = new Gson();
         RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().build();
         realm = Realm.getInstance(realmConfiguration);
@@ -256,7 +256,7 @@ public class Cricket_HomeFragment extends Fragment {
             public void onScrollChanged() {
                 // The bottom edge of the last child minus the visible bottom edge of the scroll
                 // view. It is exactly 0 only when the view is scrolled fully to the end.
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (nestedScrollView.getHeight() + nestedScrollView
                         .getScrollY()));
@@ -346,7 +346,7 @@ public class Cricket_HomeFragment extends Fragment {
         });
 
 
-        // The Live tab relies on MainPageLiveMatchAdapter existing. That holds because this button
+        // The Live tab relies on liveMatchAdapter existing. That holds because this button
         // is invisible until setDataToViews has created the adapter.
         imglive.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -355,7 +355,7 @@ public class Cricket_HomeFragment extends Fragment {
                 relallrecylerview.setVisibility(View.GONE);
                 rellivelayout.setVisibility(View.VISIBLE);
 
-                MainPageLiveMatchAdapter.setOnItemClickListener(new Cricket_MainPageLiveMatchAdapter.OnClick() {
+                liveMatchAdapter.setOnItemClickListener(new Cricket_MainPageLiveMatchAdapter.OnClick() {
 
                     @Override
                     public void onItemClick(Cricket_AllScoreList allscorelist) {
@@ -445,8 +445,8 @@ public class Cricket_HomeFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        tempstreventid1 = "";
-        tempstreventid2 = "";
+        lastNotifiedLowerOdds = "";
+        lastNotifiedHigherOdds = "";
     }
 
     /**
@@ -502,7 +502,7 @@ public class Cricket_HomeFragment extends Fragment {
     }
 
     private void updatePlanView() {
-        if (Cricket_Cricketfreak.readFromPreferences(getActivity(), "is_login", false) == true && Cricket_Cricketfreak.readFromPreferences(getActivity(), "is_plan_active", false)) {
+        if (Cricket_Cricketfreak.readFromPreferences(getActivity(), "is_login", false) && Cricket_Cricketfreak.readFromPreferences(getActivity(), "is_plan_active", false)) {
             addLayout.setVisibility(View.GONE);
             if (newsAdapter != null) {
                 newsAdapter.notifyDataSetChanged();
@@ -524,8 +524,8 @@ public class Cricket_HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        for (Pair pair : pairsOfDatabaseandListener) {
-            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        for (Pair<DatabaseReference, ValueEventListener> pair : pairsOfDatabaseandListener) {
+            pair.getFirst().removeEventListener(pair.getSecond());
         }
         for (ListenerRegistration registration : oddsRegistrations) {
             registration.remove();
@@ -721,13 +721,11 @@ public class Cricket_HomeFragment extends Fragment {
                         try {
                             JSONObject jsonObject = new JSONObject(body.toString());
                             Iterator<String> iterator = jsonObject.keys();
-                            String dataString;
-                            ArrayList<String> searchKeys = new ArrayList<>();
                             while (iterator.hasNext()) {
-                                dataString = iterator.next();
-                                JSONObject allData = new JSONObject(jsonObject.getJSONObject(dataString).toString());
+                                String matchId = iterator.next();
+                                JSONObject allData = new JSONObject(jsonObject.getJSONObject(matchId).toString());
                                 Cricket_AllScoreList scoreModel = gson.fromJson(allData.toString(), Cricket_AllScoreList.class);
-                                scoreModel.setListId(dataString);
+                                scoreModel.setListId(matchId);
                                 scoreLists.add(scoreModel);
                             }
 
@@ -760,8 +758,7 @@ public class Cricket_HomeFragment extends Fragment {
                 DatabaseReference databaseReference = firebaseDatabase.getReference().child("MatchLiveData").child(scoreItem.getListId());
                 databaseReference.addValueEventListener(addListener);
 
-                Pair pairQuest = new Pair<DatabaseReference, AddListener>(databaseReference, addListener);
-                pairsOfDatabaseandListener.add(pairQuest);
+                pairsOfDatabaseandListener.add(new Pair<>(databaseReference, addListener));
 
             }
         }
@@ -849,7 +846,7 @@ public class Cricket_HomeFragment extends Fragment {
             cardAdapter.addImgUrlList(mainScoreList);
         }
         // A status of "1" marks a match as live.
-        if (MainPageLiveMatchAdapter == null) {
+        if (liveMatchAdapter == null) {
             livescore_list.clear();
             for (int i = 0; i < mainScoreList.size(); i++) {
                 if ("1".equals(mainScoreList.get(i).getStatus())) {
@@ -857,11 +854,11 @@ public class Cricket_HomeFragment extends Fragment {
                 }
             }
 
-            MainPageLiveMatchAdapter = new Cricket_MainPageLiveMatchAdapter(getActivity());
-            recycler_viewlive.setAdapter(MainPageLiveMatchAdapter);
-            MainPageLiveMatchAdapter.update(livescore_list);
+            liveMatchAdapter = new Cricket_MainPageLiveMatchAdapter(getActivity());
+            recycler_viewlive.setAdapter(liveMatchAdapter);
+            liveMatchAdapter.update(livescore_list);
         } else {
-            MainPageLiveMatchAdapter.update(livescore_list);
+            liveMatchAdapter.update(livescore_list);
         }
 
         // Listeners are registered only after every adapter above exists, because their callbacks
@@ -1061,8 +1058,8 @@ public class Cricket_HomeFragment extends Fragment {
     public void updateDataToCurrentList(Cricket_AllScoreList scoreItem) {
         for (int i = 0; i < mainScoreList.size(); i++) {
             if (mainScoreList.get(i).getListId().trim().equals(scoreItem.getListId().trim())) {
-                Cricket_AllScoreList scoreItem2 = getSingleEventsUpdateManipulated(eventList, scoreItem, mainScoreList.get(i), i);
-                mainScoreList.set(i, scoreItem2);
+                Cricket_AllScoreList updatedItem = getSingleEventsUpdateManipulated(eventList, scoreItem, mainScoreList.get(i), i);
+                mainScoreList.set(i, updatedItem);
             }
         }
 
@@ -1076,7 +1073,7 @@ public class Cricket_HomeFragment extends Fragment {
             }
         }
 
-        MainPageLiveMatchAdapter.update(livescore_list);
+        liveMatchAdapter.update(livescore_list);
     }
 
     /**
@@ -1201,12 +1198,12 @@ public class Cricket_HomeFragment extends Fragment {
      * "higher" alert fires when its target is at or below either price. For example, a target of
      * 2.00 against a Back1 of 2.10 fires.
      */
-    private void updateOddsToCurrentList(Cricket_OddsResponse scoreItem) {
+    private void updateOddsToCurrentList(Cricket_OddsResponse oddsResponse) {
         reminder_list.clear();
         for (int i = 0; i < mainScoreList.size(); i++) {
-            if (mainScoreList.get(i).getListId().trim().equals(scoreItem.getEventId().trim())) {
-                Cricket_AllScoreList scoreItem2 = getSingleOddsManipulated(mainScoreList.get(i), scoreItem);
-                mainScoreList.set(i, scoreItem2);
+            if (mainScoreList.get(i).getListId().trim().equals(oddsResponse.getEventId().trim())) {
+                Cricket_AllScoreList updatedItem = getSingleOddsManipulated(mainScoreList.get(i), oddsResponse);
+                mainScoreList.set(i, updatedItem);
             }
         }
         mainPageMatchAdapter.update(mainScoreList);
@@ -1221,7 +1218,7 @@ public class Cricket_HomeFragment extends Fragment {
             }
         }
 
-        MainPageLiveMatchAdapter.update(livescore_list);
+        liveMatchAdapter.update(livescore_list);
 
         for (int k = 0; k < mainScoreList.size(); k++) {
             if ("1".equals(mainScoreList.get(k).getStatus()) || "0".equals(mainScoreList.get(k).getStatus())) {
@@ -1234,7 +1231,7 @@ public class Cricket_HomeFragment extends Fragment {
             for (int i = 0; i < notificationModels.size(); i++) {
                 if (notificationModels != null) {
                     String notiyid = notificationModels.get(i).getCOL_ID();
-                    String orgnazation_name = notificationModels.get(i).getCOL_TEAMNAME();
+                    String teamName = notificationModels.get(i).getCOL_TEAMNAME();
                     String odds = notificationModels.get(i).getCOL_ODDS();
                     String lower_higer = notificationModels.get(i).getCOL_LOWER_HIGER();
                     String eventstatus = notificationModels.get(i).getCOL_ISACTIVATE();
@@ -1251,7 +1248,7 @@ public class Cricket_HomeFragment extends Fragment {
                         // An alert is matched to a match by comparing its stored team name with
                         // the odds team 1 name from the odds document, not with the score feed's
                         // team name.
-                        if (reminder_list.get(j).getOddsTeam1().equals(orgnazation_name)) {
+                        if (reminder_list.get(j).getOddsTeam1().equals(teamName)) {
                             Log.e("teamcommes", "" + reminder_list.get(j).getTeam1());
 
                             // str_lower_higer holds the stored value "lower", so this branch
@@ -1259,13 +1256,13 @@ public class Cricket_HomeFragment extends Fragment {
                             // never checked.
                             if (lower_higer.equals(str_lower_higer)) {
                                 if (odd_data >= temp_backodds || odd_data >= temp_layodds) {
-                                    // Only alerts stored as active ("true") fire. tempstreventid1
+                                    // Only alerts stored as active ("true") fire. lastNotifiedLowerOdds
                                     // holds the target odds string last notified in the "lower"
                                     // direction, so the same target does not notify twice while
                                     // the fragment is started.
-                                    if (eventstatus.equals("true") && !tempstreventid1.equals(odds)) {
-                                        sendreminder_notification(orgnazation_name, odds, notiyid, str_lower_higer);
-                                        tempstreventid1 = odds;
+                                    if (eventstatus.equals("true") && !lastNotifiedLowerOdds.equals(odds)) {
+                                        sendreminder_notification(teamName, odds, notiyid, str_lower_higer);
+                                        lastNotifiedLowerOdds = odds;
                                     }
                                 }
 
@@ -1273,12 +1270,12 @@ public class Cricket_HomeFragment extends Fragment {
                             } else if (lower_higer.equals("higher")) {
                                 if (eventstatus.equals("true")) {
                                     if (odd_data <= temp_backodds || odd_data <= temp_layodds) {
-                                        // tempstreventid2 plays the same role for the "higher"
+                                        // lastNotifiedHigherOdds plays the same role for the "higher"
                                         // direction. The two directions are deduplicated
                                         // independently.
-                                        if (!tempstreventid2.equals(odds)) {
-                                            sendreminder_notification(orgnazation_name, odds, notiyid, "higher");
-                                            tempstreventid2 = odds;
+                                        if (!lastNotifiedHigherOdds.equals(odds)) {
+                                            sendreminder_notification(teamName, odds, notiyid, "higher");
+                                            lastNotifiedHigherOdds = odds;
                                         }
                                     }
                                 }
@@ -1298,7 +1295,7 @@ public class Cricket_HomeFragment extends Fragment {
      * Per-direction keys that hold the last odds string sent as a notification. onStart clears
      * them, so an alert can fire again after the fragment restarts if it is still active in Realm.
      */
-    String tempstreventid1 = "", tempstreventid2 = "";
+    String lastNotifiedLowerOdds = "", lastNotifiedHigherOdds = "";
     String str_lower_higer = "lower";
 
     /**
@@ -1306,10 +1303,10 @@ public class Cricket_HomeFragment extends Fragment {
      * stops the alert from firing again across sessions. The ID comes from Random.nextInt(60000),
      * a value in 0..59999, so successive alerts normally stack instead of replacing each other.
      */
-    private void sendreminder_notification(String orgnazation_name, String odds, String notiyid, String lower_higer) {
+    private void sendreminder_notification(String teamName, String odds, String notiyid, String lower_higer) {
         try {
             Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            int m = new Random().nextInt(60000);
+            int notificationId = new Random().nextInt(60000);
 
             // From Android O, a notification must name a channel or it is not shown. Earlier
             // versions take the sound and style directly on the builder.
@@ -1321,13 +1318,13 @@ public class Cricket_HomeFragment extends Fragment {
                         new NotificationCompat.Builder(getContext())
                                 .setSmallIcon(R.drawable.cricket_ic_stat_flag)
                                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
-                                .setContentTitle(orgnazation_name + " Odds :" + odds)
-                                .setContentText(orgnazation_name + " Odds :" + odds)
+                                .setContentTitle(teamName + " Odds :" + odds)
+                                .setContentText(teamName + " Odds :" + odds)
                                 .setAutoCancel(true)
                                 .setColor(ContextCompat.getColor(getContext(), R.color.orange))
-                                .setTicker(orgnazation_name + " Odds :" + odds)
+                                .setTicker(teamName + " Odds :" + odds)
                                 .setStyle(new NotificationCompat.BigTextStyle()
-                                        .bigText(orgnazation_name + " Odds :" + odds))
+                                        .bigText(teamName + " Odds :" + odds))
                                 .setSound(alarmSound)
                                 .setChannelId(NOTIFICATION_CHANNEL_ID);
 
@@ -1335,21 +1332,21 @@ public class Cricket_HomeFragment extends Fragment {
                 // Calling this on every alert therefore only registers "my_channel_02" the first
                 // time.
                 notificationManager.createNotificationChannel(notificationChannel);
-                notificationManager.notify(m, notificationBuilder.build());
+                notificationManager.notify(notificationId, notificationBuilder.build());
             } else {
                 NotificationCompat.Builder mBuilder =
                         new NotificationCompat.Builder(getContext())
                                 .setSmallIcon(R.drawable.cricket_ic_stat_flag)
                                 .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
-                                .setContentTitle(orgnazation_name + " Odds :" + odds)
+                                .setContentTitle(teamName + " Odds :" + odds)
                                 .setColor(ContextCompat.getColor(getContext(), R.color.orange))
-                                .setContentText(orgnazation_name + " Odds :" + odds)
+                                .setContentText(teamName + " Odds :" + odds)
                                 .setAutoCancel(true)
-                                .setTicker(orgnazation_name + " Odds :" + odds);
+                                .setTicker(teamName + " Odds :" + odds);
                 NotificationCompat.BigTextStyle bigStyle = new NotificationCompat.BigTextStyle();
                 NotificationManager mNotifyMgr =
                         (NotificationManager) getContext().getSystemService(Context.NOTIFICATION_SERVICE);
-                mNotifyMgr.notify(m, mBuilder.setStyle(bigStyle.bigText(orgnazation_name + " Odds :" + odds))
+                mNotifyMgr.notify(notificationId, mBuilder.setStyle(bigStyle.bigText(teamName + " Odds :" + odds))
                         .setSound(alarmSound).build());
             }
 
@@ -1358,7 +1355,7 @@ public class Cricket_HomeFragment extends Fragment {
             Cricket_NotificationModel model = realm.where(Cricket_NotificationModel.class).equalTo("COL_ID", notiyid).findFirst();
             realm.beginTransaction();
             model.setCOL_ID(notiyid);
-            model.setCOL_TEAMNAME(orgnazation_name);
+            model.setCOL_TEAMNAME(teamName);
             model.setCOL_ODDS(odds);
             model.setCOL_OTHERS("");
             model.setCOL_ISACTIVATE("false");

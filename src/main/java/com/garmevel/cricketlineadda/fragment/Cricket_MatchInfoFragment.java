@@ -109,7 +109,7 @@ public class Cricket_MatchInfoFragment extends Fragment {
         teamNameTwo.setText(scoreModel.getTeam2());
         // This starts the async chain: ball count, then match details, then players, then
         // setDataToViews. The team header above is filled without waiting for it.
-        getMatchNews();
+        requestBallCount();
         updatePlanView();
 
         // The theme is read from the preference key "normal", defaulting to "normal". Only the
@@ -164,7 +164,7 @@ public class Cricket_MatchInfoFragment extends Fragment {
      * First step of the chain. The match details request is sent only when the status is "1" and
      * the score's series id is not empty. Otherwise the row list stays empty.
      */
-    private void getMatchNews() {
+    private void requestBallCount() {
         loader.setVisibility(View.VISIBLE);
         GetBallCountRequest getBallCountRequest = new GetBallCountRequest();
         getBallCountRequest.setToken("YOUR_API_TOKEN");
@@ -202,7 +202,6 @@ public class Cricket_MatchInfoFragment extends Fragment {
     public void getAllMatchDetails(String rfc) {
         loader.setVisibility(View.VISIBLE);
         APIInterface apiInterface = Cricket_ApiClient.getAzureService();
-        String Series_id_id = rfc + "info/" + scoreModel.getListId() + ".json";
         apiInterface.getMatchDetails(scoreModel.getSeries_id(), scoreModel.getListId()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

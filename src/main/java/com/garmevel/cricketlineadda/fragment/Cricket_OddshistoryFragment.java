@@ -275,12 +275,12 @@ public class Cricket_OddshistoryFragment extends Fragment {
                 // or split is skipped
                 String key2 = "";
                 String value1 = "";
-                String strsession = "";
-                String strall_data = "";
+                String strover_value2 = "";
+                String strball2 = "";
                 String strstatus2 = "";
-                String strrun2 = "";
+                String strnoyes2 = "";
                 String strsession_name2 = "";
-                String strback2 = "";
+                String strbacklay2 = "";
                 String strteam_name2 = "";
                 String strscore2 = "";
                 String strdatetime2 = "";
@@ -363,15 +363,13 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                         // keeps the previous status and run.
                                         if (strresult.contains("Run")) {
                                             f_ball_status = "Run";
-                                            String[] stringTokenizer1;
-                                            stringTokenizer1 = strresult.split("\\s+");
-                                            f_strrun = stringTokenizer1[0];
+                                            String[] words = strresult.split("\\s+");
+                                            f_strrun = words[0];
                                             Log.e("f_strrun", "" + f_strrun);
                                         } else if (strresult.contains("Runs")) {
                                             f_ball_status = "Run";
-                                            String[] stringTokenizer1;
-                                            stringTokenizer1 = strresult.split("\\s+");
-                                            f_strrun = stringTokenizer1[0];
+                                            String[] words = strresult.split("\\s+");
+                                            f_strrun = words[0];
                                             Log.e("f_strrun", "" + f_strrun);
                                         } else if (strresult.contains("Wicket")) {
                                             f_ball_status = "Wicket";
@@ -477,12 +475,12 @@ public class Cricket_OddshistoryFragment extends Fragment {
 
                                 try {
                                     split1 = value1.split(":");
-                                    strsession = split1[0];//over
-                                    strall_data = split1[1];//ball
+                                    strover_value2 = split1[0];//over
+                                    strball2 = split1[1];//ball
                                     strstatus2 = split1[2];//result
-                                    strrun2 = split1[3];//no-yes odds
+                                    strnoyes2 = split1[3];//no-yes odds
                                     strsession_name2 = split1[4];//session
-                                    strback2 = split1[5];//back/lay odds
+                                    strbacklay2 = split1[5];//back/lay odds
                                 } catch (Exception e) {
                                     Log.w("e", "" + e);
                                     continue;
@@ -495,7 +493,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                 // A non-numeric over drops the entry here, as a missing field
                                 // does above; a ball or odds value that does not split is only
                                 // logged below.
-                                int s = Integer.parseInt(strsession);
+                                int s = Integer.parseInt(strover_value2);
 
                                 String[] spliString;
                                 strover = s + " Over";
@@ -506,15 +504,15 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                 try {
                                     // Unlike the first inning, a ball without a dot is logged and
                                     // the entry is kept with the earlier ball.
-                                    if (strall_data.length() != 1) {
-                                        spliString = strall_data.split("\\.");
+                                    if (strball2.length() != 1) {
+                                        spliString = strball2.split("\\.");
                                         String first = spliString[0];
                                         String last = spliString[1];
 
-                                        f_strball = strall_data;
+                                        f_strball = strball2;
 
                                         String[] split;
-                                        split = strall_data.split("\\.");
+                                        split = strball2.split("\\.");
                                         over = split[0];
                                     }
                                 } catch (Exception e) {
@@ -525,15 +523,13 @@ public class Cricket_OddshistoryFragment extends Fragment {
 
                                     if (strstatus2.contains("Run")) {
                                         f_ball_status = "Run";
-                                        String[] stringTokenizer1;
-                                        stringTokenizer1 = strstatus2.split("\\s+");
-                                        f_strrun = stringTokenizer1[0];
+                                        String[] words = strstatus2.split("\\s+");
+                                        f_strrun = words[0];
                                         Log.e("f_strrun", "" + f_strrun);
                                     } else if (strstatus2.contains("Runs")) {
                                         f_ball_status = "Run";
-                                        String[] stringTokenizer1;
-                                        stringTokenizer1 = strstatus2.split("\\s+");
-                                        f_strrun = stringTokenizer1[0];
+                                        String[] words = strstatus2.split("\\s+");
+                                        f_strrun = words[0];
                                         Log.e("f_strrun", "" + f_strrun);
                                     } else if (strstatus2.contains("Wicket")) {
                                         f_ball_status = "Wicket";
@@ -553,8 +549,8 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     Log.w("e", "" + e);
                                 }
                                 try {
-                                    if (strrun2.length() != 1) {
-                                        spliString = strrun2.split("-");
+                                    if (strnoyes2.length() != 1) {
+                                        spliString = strnoyes2.split("-");
                                         f_strno = spliString[0];
                                         f_stryes = spliString[1];
                                     }
@@ -564,8 +560,8 @@ public class Cricket_OddshistoryFragment extends Fragment {
 
                                 try {
                                     f_strsession_name = strsession_name2;
-                                    if (strback2.length() != 1) {
-                                        spliString = strback2.split("/");
+                                    if (strbacklay2.length() != 1) {
+                                        spliString = strbacklay2.split("/");
                                         try {
                                             f_strback = spliString[0];
                                             f_strlay = spliString[1];

@@ -396,7 +396,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
         pairsOfDatabaseandListener = new ArrayList<>();
 
 
-        // Adapters must be attached before getMatchNews runs. Its callbacks push rows straight
+        // Adapters must be attached before requestBallCount runs. Its callbacks push rows straight
         // into these adapters.
         setAllRecyclerView();
 
@@ -457,7 +457,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
 
         // Asynchronous. The scorecard arrives later through the Retrofit callbacks, which run on
         // the main thread, so the calls below finish first.
-        getMatchNews();
+        requestBallCount();
         updatePlanView();
         // Colours are applied once, when the view is created. A theme change takes effect only
         // when the view is created again.
@@ -693,25 +693,25 @@ public class Cricket_ScoreCardFragment extends Fragment {
     /**
      * First request. When it succeeds, it gates the scorecard request on status and series id.
      */
-    private void getMatchNews() {
-        GetBallCountRequest get_json_Request = new GetBallCountRequest();
-        get_json_Request.setToken("YOUR_API_TOKEN");
-        Call<GetBallCountResponse> countCall = Cricket_ApiClient.getService().get_ball_count_web(get_json_Request);
+    private void requestBallCount() {
+        GetBallCountRequest ballCountRequest = new GetBallCountRequest();
+        ballCountRequest.setToken("YOUR_API_TOKEN");
+        Call<GetBallCountResponse> countCall = Cricket_ApiClient.getService().get_ball_count_web(ballCountRequest);
         countCall.enqueue(new Callback<GetBallCountResponse>() {
             @Override
             public void onResponse(Call<GetBallCountResponse> call, final Response<GetBallCountResponse> response) {
                 try {
                     // The body is null on a non-2xx response. The NullPointerException that
                     // follows is caught, and no scorecard is requested.
-                    GetBallCountResponse newsResponse = response.body();
+                    GetBallCountResponse ballCountResponse = response.body();
 
                     // Status must be exactly the string "1". Any other value, or a null status,
                     // skips the scorecard.
-                    if (newsResponse.getStatus().equals("1")) {
+                    if (ballCountResponse.getStatus().equals("1")) {
                         // True for any non-empty series id. A match without one never asks for a
                         // scorecard, and a null id throws and is swallowed.
                         if (scoreModel.getSeries_id().compareTo("") != 0) {
-                            getScoreCardData(newsResponse.getUrl());
+                            getScoreCardData(ballCountResponse.getUrl());
                         }
                     }
                 } catch (Exception e) {
@@ -736,9 +736,6 @@ public class Cricket_ScoreCardFragment extends Fragment {
     public void getScoreCardData(String url) {
         APIInterface apiInterface = Cricket_ApiClient.getAzureService();
 
-        String path = url + "scorecards/" + scoreModel.getListId() + ".json";
-
-
         apiInterface.getMatchScorecard(scoreModel.getSeries_id(),scoreModel.getListId()).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -747,7 +744,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
                     // body, from a non-2xx response, throws here and nothing is rendered.
                     JSONObject object = new JSONObject(response.body().toString());
                     retriveAllData(object);
-                    // Reached only when retriveAllData returns normally. getMatchNews has usually
+                    // Reached only when retriveAllData returns normally. requestBallCount has usually
                     // hidden the loader already.
                     loader.setVisibility(View.GONE);
 

@@ -234,7 +234,7 @@ public class Cricket_PlayerRankingFragment extends Fragment {
      * replaced in the meantime.
      */
     public void getRankingData(String gender, String type, String play) {
-        final Type type2 = new TypeToken<List<Cricket_PlayerRankingResponse>>() {
+        final Type listType = new TypeToken<List<Cricket_PlayerRankingResponse>>() {
         }.getType();
         final List<Cricket_PlayerRankingResponse> list = mainList;
         Call<String> res = Cricket_ApiClient.getCricketService()
@@ -246,30 +246,30 @@ public class Cricket_PlayerRankingFragment extends Fragment {
                     return;
                 }
                 List<Cricket_PlayerRankingResponse> data;
-                String string = response.body();
+                String body = response.body();
                 // An error status comes without a body and counts as a failed request.
-                if (string == null) {
+                if (body == null) {
                     onFailure(call, null);
                     return;
                 }
                 isLoading = false;
                 // A body containing "[\n]" ends paging but is still parsed below, which adds no
                 // rows.
-                if (string.contains("[\n]")) {
+                if (body.contains("[\n]")) {
                     allLoaded = false;
                 }
                 // A body of two characters or fewer (such as "[]") ends paging, and the list is
                 // left untouched.
-                if (string.length() <= 2) {
+                if (body.length() <= 2) {
                     allLoaded = false;
-                } else if (string.substring(string.length() - 2).contains(",")) {
-                    string = string.substring(0, string.length() - 2);
-                    string += "]";
-                    data = new Gson().fromJson(string, type2);
+                } else if (body.substring(body.length() - 2).contains(",")) {
+                    body = body.substring(0, body.length() - 2);
+                    body += "]";
+                    data = new Gson().fromJson(body, listType);
                     setDataToOfRanking(data);
 
                 } else {
-                    data = new Gson().fromJson(string, type2);
+                    data = new Gson().fromJson(body, listType);
                     setDataToOfRanking(data);
 
                 }

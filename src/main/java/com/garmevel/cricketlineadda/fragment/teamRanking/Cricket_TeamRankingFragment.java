@@ -80,7 +80,7 @@ public class Cricket_TeamRankingFragment extends Fragment {
     }
 
     private void getRankingData(String gender, String type) {
-        final Type type2 = new TypeToken<List<Cricket_RankingResponse>>() {
+        final Type listType = new TypeToken<List<Cricket_RankingResponse>>() {
         }.getType();
         // Always category "team", play "all" and page "1". This screen shows a single page.
         Call<String> res = Cricket_ApiClient.getCricketService().getRanking("team", gender, type, "all", "1");
@@ -88,21 +88,21 @@ public class Cricket_TeamRankingFragment extends Fragment {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 List<Cricket_RankingResponse> data;
-                String string = response.body();
+                String body = response.body();
                 // No body (an error status) or two characters or fewer (such as "[]") means no
                 // rows. The list stays as the layout left it.
-                if (string == null || string.length() <= 2)
+                if (body == null || body.length() <= 2)
                     return;
                 // Same trailing-comma handling as the player ranking. `[{"a":1},]` becomes
                 // `[{"a":1}]`.
-                if (string.substring(string.length() - 2).contains(",")) {
-                    string = string.substring(0, string.length() - 2);
-                    string += "]";
-                    data = new Gson().fromJson(string, type2);
+                if (body.substring(body.length() - 2).contains(",")) {
+                    body = body.substring(0, body.length() - 2);
+                    body += "]";
+                    data = new Gson().fromJson(body, listType);
                     setDataToOfRanking(data);
 
                 } else {
-                    data = new Gson().fromJson(string, type2);
+                    data = new Gson().fromJson(body, listType);
                     setDataToOfRanking(data);
 
                 }
