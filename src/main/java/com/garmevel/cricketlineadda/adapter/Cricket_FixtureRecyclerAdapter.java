@@ -54,10 +54,10 @@ public class Cricket_FixtureRecyclerAdapter extends RecyclerView.Adapter<Recycle
     private Context context;
     Gson gson;
 
-    public Cricket_FixtureRecyclerAdapter(FragmentActivity fixtureFragment) {
+    public Cricket_FixtureRecyclerAdapter(FragmentActivity activity) {
 
         this.items = new ArrayList<>();
-        this.context = fixtureFragment;
+        this.context = activity;
         gson = new Gson();
     }
 
@@ -192,8 +192,7 @@ public class Cricket_FixtureRecyclerAdapter extends RecyclerView.Adapter<Recycle
             Date date = sdf.parse(time_stamp);
 
             SimpleDateFormat destFormat = new SimpleDateFormat( "E, dd MMM yyyy");
-            String result = destFormat.format(date);
-            output =  result;
+            output = destFormat.format(date);
 
         }
         catch(Exception e){System.out.println(e);}
@@ -207,8 +206,7 @@ public class Cricket_FixtureRecyclerAdapter extends RecyclerView.Adapter<Recycle
         {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             Date date = sdf.parse(time_stamp);
-            String result = sdf2.format(date);
-            output =  result;
+            output = sdf2.format(date);
 
         }
         catch(Exception e){System.out.println(e);}

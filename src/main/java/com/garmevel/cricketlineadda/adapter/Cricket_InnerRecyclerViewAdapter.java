@@ -77,17 +77,17 @@ public class Cricket_InnerRecyclerViewAdapter extends RecyclerView.Adapter<Crick
         String[] strdate = str.split(" ");
         String date = strdate[0];
         /******************time convert24 to time12 *****************/
-        Date _24HourDt = null;
+        Date parsedTime = null;
         try {
             // The time part uses ';' as its separator, e.g. "14;05;30" is shown as "2:05 PM" by
             // the pattern below.
-            _24HourDt = new SimpleDateFormat("HH;mm;ss").parse(strdate[1]);
+            parsedTime = new SimpleDateFormat("HH;mm;ss").parse(strdate[1]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        SimpleDateFormat _24HourSDF = new SimpleDateFormat("h:mm a");
-        str = _24HourSDF.format(_24HourDt);
+        SimpleDateFormat twelveHourFormat = new SimpleDateFormat("h:mm a");
+        str = twelveHourFormat.format(parsedTime);
         viewHolder.tvtime.setText(str);
 
 
@@ -103,26 +103,25 @@ public class Cricket_InnerRecyclerViewAdapter extends RecyclerView.Adapter<Crick
         viewHolder.tvteamname.setText(this.nameList.get(position).getTeamname());
         viewHolder.tvsessionname.setText(this.nameList.get(position).getSession());
 
-        // Despite its name, this holds the trimmed run value, which decides the circle colour
-        // further down.
-        String teamname = nameList.get(position).getRun().trim();
-        String radio =nameList.get(position).getBall_status().trim();
+        // The trimmed run value decides the circle colour further down.
+        String run = nameList.get(position).getRun().trim();
+        String ballStatus = nameList.get(position).getBall_status().trim();
 
 
         // Ball statuses are matched exactly and case-sensitively; any other status leaves the run
         // text as set above. The circle starts from the layout's own (none), so a recycled row
         // keeps no colour when neither status nor run below is listed.
         viewHolder.tvrun.setBackground(null);
-        if (radio.equals("NO BALL")) {
+        if (ballStatus.equals("NO BALL")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_red_background));
             viewHolder.tvrun.setText("Nb");
-        } else if (radio.equals("Wide")) {
+        } else if (ballStatus.equals("Wide")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_red_background));
             viewHolder.tvrun.setText("Wd");
-        } else if (radio.equals("Wicket")) {
+        } else if (ballStatus.equals("Wicket")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_red_background));
             viewHolder.tvrun.setText("W");
-        } else if (radio.equals("Leg Bye")) {
+        } else if (ballStatus.equals("Leg Bye")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_red_background));
             viewHolder.tvrun.setText("Lb");
         }
@@ -130,32 +129,32 @@ public class Cricket_InnerRecyclerViewAdapter extends RecyclerView.Adapter<Crick
         // This check runs after the ball-status one, so for runs 0, 1, 2, 3, 4 or 6 its colour
         // replaces the red background, while the "Nb", "Wd", "W" or "Lb" text stays. Runs 1 and 2
         // share the purple circle.
-        if (teamname.equals("6")) {
+        if (run.equals("6")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_yellow_background));
-        } else if (teamname.equals("1")) {
+        } else if (run.equals("1")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_purple_background));
         }
-        else if (teamname.equals("4")) {
+        else if (run.equals("4")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_green_background));
         }
 
-        else if (teamname.equals("0")) {
+        else if (run.equals("0")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_lightgray_background));
         }
 
-        else if (teamname.equals("2")) {
+        else if (run.equals("2")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_purple_background));
         }
-        else if (teamname.equals("3")) {
+        else if (run.equals("3")) {
             viewHolder.tvrun.setBackground(context.getResources().getDrawable(R.drawable.cricket_circle_gradient_lightorange_background));
         }
 
         /******************* set colors for the black theme ********/
 
-        String color = Cricket_Cricketfreak.readFromPreferences(context, "normal", "normal");
+        String themeName = Cricket_Cricketfreak.readFromPreferences(context, "normal", "normal");
         // Only the stored value "black" switches the row to the dark colours; any other value
         // keeps the layout's own colours.
-        if (color.equals("black")) {
+        if (themeName.equals("black")) {
             viewHolder.tvteamname.setTextColor(ContextCompat.getColor(context, R.color.white));
             viewHolder.tvsessionname.setTextColor(ContextCompat.getColor(context, R.color.white));
             viewHolder.tvtime.setTextColor(ContextCompat.getColor(context, R.color.blue));

@@ -27,7 +27,7 @@ public class Cricket_MainPageLiveMatchAdapter$MyViewHolder_ViewBinding implement
 
     // Each lookup requires a view with that id and type in the inflated layout. A missing or
     // wrongly typed view throws, with the quoted field name in the message.
-    target.DiscreteSlider = Utils.findRequiredViewAsType(source, R.id.discreteSlider, "field 'DiscreteSlider'", DiscreteSlider.class);
+    target.discreteSlider = Utils.findRequiredViewAsType(source, R.id.discreteSlider, "field 'discreteSlider'", DiscreteSlider.class);
     target.dateAndTimeTv = Utils.findRequiredViewAsType(source, R.id.dateAndTimeTv, "field 'dateAndTimeTv'", TextView.class);
     target.imgsummary = Utils.findRequiredViewAsType(source, R.id.imgsummary, "field 'imgsummary'", ImageView.class);
     target.leagueTv = Utils.findRequiredViewAsType(source, R.id.leagueTv, "field 'leagueTv'", TextView.class);
@@ -69,7 +69,7 @@ public class Cricket_MainPageLiveMatchAdapter$MyViewHolder_ViewBinding implement
 
     // Drops every view reference held by the holder. Using any of these fields after unbind gives
     // a NullPointerException.
-    target.DiscreteSlider = null;
+    target.discreteSlider = null;
     target.dateAndTimeTv = null;
     target.imgsummary = null;
     target.leagueTv = null;

@@ -87,18 +87,18 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
 
                 Log.e("intper1", intper1 + "");
 
-               holder.DiscreteSlider.setProgress(intper1);
+               holder.discreteSlider.setProgress(intper1);
             } else {
                holder.relpollsperlayout.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
             Log.e("catchwala", "cattt");
-           holder.DiscreteSlider.setMinProgress(0);
+           holder.discreteSlider.setMinProgress(0);
         }
 
        // Disabled on every bind so the slider only displays the value and cannot be dragged.
-       holder.DiscreteSlider.setEnabled(false);
+       holder.discreteSlider.setEnabled(false);
 
        // Both the summary layout and its image report the same item, using the position captured
        // at bind time. With no listener set, clicks do nothing.
@@ -265,10 +265,10 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
             // INVISIBLE rather than GONE, so the row keeps its height.
             if (allScoreList.getComment().trim().equals("")) {
 
-                String jsonText = getNeedRuns(allScoreList);
-                holder.matchWonStatus.setText(jsonText);
+                String statusText = getNeedRuns(allScoreList);
+                holder.matchWonStatus.setText(statusText);
 
-                if (jsonText.equals("")) {
+                if (statusText.equals("")) {
                     holder.matchWonStatus.setVisibility(View.INVISIBLE);
                 } else
                     holder.matchWonStatus.setVisibility(View.VISIBLE);
@@ -302,10 +302,10 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
 
                     if (allScoreList.getComment().trim().equals("")) {
 
-                        String jsonText = getScoreValue(allScoreList);
-                        holder.matchWonStatus.setText(jsonText);
+                        String statusText = getScoreValue(allScoreList);
+                        holder.matchWonStatus.setText(statusText);
 
-                        if (jsonText.equals("")) {
+                        if (statusText.equals("")) {
                             holder.matchWonStatus.setVisibility(View.INVISIBLE);
                         } else
                             holder.matchWonStatus.setVisibility(View.VISIBLE);
@@ -468,15 +468,15 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
     private String getNeedRuns(Cricket_AllScoreList allScoreList) {
         try {
 
-            int currentRuns = Integer.parseInt(allScoreList.getScore2());
-            int totalRuns = Integer.parseInt(allScoreList.getScore());
-            currentRuns++;
+            int target = Integer.parseInt(allScoreList.getScore2());
+            int runsScored = Integer.parseInt(allScoreList.getScore());
+            target++;
             int totalBalls = Integer.parseInt(allScoreList.getTotalBalls());
-            int currentBall = Integer.parseInt(allScoreList.getBallsdone());
-            if (currentRuns <= totalRuns)
+            int ballsDone = Integer.parseInt(allScoreList.getBallsdone());
+            if (target <= runsScored)
                 return "";
 
-            return "Need " + (currentRuns - totalRuns) + " runs in " + (totalBalls - currentBall) + " balls";
+            return "Need " + (target - runsScored) + " runs in " + (totalBalls - ballsDone) + " balls";
         } catch (Exception e) {
             return "";
         }
@@ -562,7 +562,7 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
         RelativeLayout relpollsperlayout;
 
         @BindView(R.id.discreteSlider)
-        DiscreteSlider DiscreteSlider;
+        DiscreteSlider discreteSlider;
 
         @BindView(R.id.tvteamper1)
         TextView tvteamper1;

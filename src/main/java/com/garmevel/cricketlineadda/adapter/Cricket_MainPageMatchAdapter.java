@@ -74,7 +74,7 @@ public class Cricket_MainPageMatchAdapter extends RecyclerView.Adapter<Cricket_M
 
         // The theme key is read on every bind. Only the value "black" changes colours below, and
         // the fallback is "normal".
-        String header_key = Cricket_Cricketfreak.readFromPreferences(context, "normal",
+        String themeName = Cricket_Cricketfreak.readFromPreferences(context, "normal",
                 "normal");
          String team1image = "",team2image = "";
         Cricket_AllScoreList match = scoreList.get(position);
@@ -330,7 +330,7 @@ public class Cricket_MainPageMatchAdapter extends RecyclerView.Adapter<Cricket_M
 
 
             //theme
-            if (header_key.equals("black")) {
+            if (themeName.equals("black")) {
 
                 holder.leagueTv.setTextColor(ContextCompat.getColor(context, R.color.white));
                 holder.dateAndTimeTv.setTextColor(ContextCompat.getColor(context, R.color.white));

@@ -30,7 +30,7 @@ public class Cricket_OddsHistoryExpandableRecyclerViewAdapter extends RecyclerVi
     ArrayList<String> image = new ArrayList<>();
     Context context;
     ArrayList<Integer> counter= new ArrayList<>();
-    ArrayList<Cricket_NayaModel> itemNameList = new ArrayList<>();
+    ArrayList<Cricket_NayaModel> overGroups = new ArrayList<>();
 
 
 
@@ -39,11 +39,10 @@ public class Cricket_OddsHistoryExpandableRecyclerViewAdapter extends RecyclerVi
      * counter holds one tap count per item, all starting at 0. Its size is fixed by the list
      * passed here and does not follow later changes to that list.
      */
-    public Cricket_OddsHistoryExpandableRecyclerViewAdapter(Context context, ArrayList<Cricket_NayaModel> itemNameList) {
-        this.nameList = nameList;
-        this.itemNameList = itemNameList;
+    public Cricket_OddsHistoryExpandableRecyclerViewAdapter(Context context, ArrayList<Cricket_NayaModel> overGroups) {
+        this.overGroups = overGroups;
         this.context=context;
-        for(int i=0;i<itemNameList.size();i++)
+        for(int i=0;i<overGroups.size();i++)
             counter.add(0);
 
     }
@@ -69,18 +68,17 @@ public class Cricket_OddsHistoryExpandableRecyclerViewAdapter extends RecyclerVi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
-        View myView = inflater1.inflate(R.layout.card_collapseview_cricket, parent, false);
 
-        return new ViewHolder(myView);
+        return new ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.card_collapseview_cricket, parent, false));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.name.setText(itemNameList.get(position).getTitle());
+        holder.name.setText(overGroups.get(position).getTitle());
         // A new inner adapter and layout manager are made on every bind, built from this item's
         // children.
-        final Cricket_InnerRecyclerViewAdapter itemListDataAdapter = new Cricket_InnerRecyclerViewAdapter(itemNameList.get(position).getChild(), context);
+        final Cricket_InnerRecyclerViewAdapter itemListDataAdapter = new Cricket_InnerRecyclerViewAdapter(overGroups.get(position).getChild(), context);
         holder.cardRecyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         // Each click toggles the inner list between expanded and collapsed
@@ -119,7 +117,7 @@ public class Cricket_OddsHistoryExpandableRecyclerViewAdapter extends RecyclerVi
 
     @Override
     public int getItemCount() {
-        return itemNameList.size();
+        return overGroups.size();
     }
 
     /**

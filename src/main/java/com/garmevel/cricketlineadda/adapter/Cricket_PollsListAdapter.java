@@ -36,7 +36,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
     public OnClick onItemClick;
     int progress = 0;
     public Context context;
-    public List<Cricket_ListItem> eventList = new ArrayList<Cricket_ListItem>();
+    public List<Cricket_ListItem> pollList = new ArrayList<Cricket_ListItem>();
 
     public Cricket_PollsListAdapter(Context context) {
         this.context = context;
@@ -47,7 +47,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
      * returns this same list object.
      */
     public void update(List<Cricket_ListItem> items) {
-        eventList = items;
+        pollList = items;
         notifyDataSetChanged();
     }
 
@@ -64,7 +64,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
         // The theme is read again on every bind. Only the value "black" changes the styling below;
         // any other value keeps the layout defaults.
         final String theme = Cricket_Cricketfreak.readFromPreferences(context, "normal", "normal");
-        final Cricket_ListItem listItems = eventList.get(position);
+        final Cricket_ListItem poll = pollList.get(position);
         // A holder bound again starts without a pick, its three circles unchecked.
         myViewHolder.str_ans = "";
         myViewHolder.option_selected = "";
@@ -72,30 +72,30 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
         myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
         myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
         myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
-        myViewHolder.tvtype.setText(listItems.getMatchType());
-        myViewHolder.tvdate.setText(listItems.getDate());
-        myViewHolder.tvteam1.setText(listItems.getTeam1());
-        myViewHolder.tvtvteam2.setText(listItems.getTeam2());
-        myViewHolder.tvquestion.setText(listItems.getQuestion());
-        myViewHolder.opt1.setText(listItems.getOption1());
-        myViewHolder.opt2.setText(listItems.getOption2());
-        myViewHolder.opt3.setText(listItems.getOption3());
-        myViewHolder.tvtotalvotes.setText("Total votes: " + listItems.getTotal_votes());
-        myViewHolder.tvmyvote.setText("My Poll: " + listItems.getMy_poll());
+        myViewHolder.tvtype.setText(poll.getMatchType());
+        myViewHolder.tvdate.setText(poll.getDate());
+        myViewHolder.tvteam1.setText(poll.getTeam1());
+        myViewHolder.tvtvteam2.setText(poll.getTeam2());
+        myViewHolder.tvquestion.setText(poll.getQuestion());
+        myViewHolder.opt1.setText(poll.getOption1());
+        myViewHolder.opt2.setText(poll.getOption2());
+        myViewHolder.opt3.setText(poll.getOption3());
+        myViewHolder.tvtotalvotes.setText("Total votes: " + poll.getTotal_votes());
+        myViewHolder.tvmyvote.setText("My Poll: " + poll.getMy_poll());
 
         // Picasso is called only for a non-empty flag URL. The image is resized to 160x100, and a
         // failed load shows the flag placeholder.
-        if (listItems.getFlagTeam1() != null && !listItems.getFlagTeam1().isEmpty()) {
+        if (poll.getFlagTeam1() != null && !poll.getFlagTeam1().isEmpty()) {
             Picasso.get()
-                    .load(listItems.getFlagTeam1())
+                    .load(poll.getFlagTeam1())
                     .resize(160, 100)
                     .error(R.drawable.cricket_flag_placeholder)
                     .into(myViewHolder.teamOneLogo);
         }
 
-        if (listItems.getFlagTeam2() != null && !listItems.getFlagTeam2().isEmpty()) {
+        if (poll.getFlagTeam2() != null && !poll.getFlagTeam2().isEmpty()) {
             Picasso.get()
-                    .load(listItems.getFlagTeam2())
+                    .load(poll.getFlagTeam2())
                     .resize(160, 100)
                     .error(R.drawable.cricket_flag_placeholder)
                     .into(myViewHolder.teamTwoLogo);
@@ -109,8 +109,8 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
                 @Override
                 public void onClick(View v) {
                     myViewHolder.option_count = 1;
-                    myViewHolder.option_selected = listItems.getOption1();
-                    myViewHolder.str_ans = listItems.getOption1();
+                    myViewHolder.option_selected = poll.getOption1();
+                    myViewHolder.str_ans = poll.getOption1();
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -120,8 +120,8 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
                 @Override
                 public void onClick(View v) {
                     myViewHolder.option_count = 2;
-                    myViewHolder.option_selected = listItems.getOption2();
-                    myViewHolder.str_ans = listItems.getOption2();
+                    myViewHolder.option_selected = poll.getOption2();
+                    myViewHolder.str_ans = poll.getOption2();
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -131,8 +131,8 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
                 @Override
                 public void onClick(View v) {
                     myViewHolder.option_count = 3;
-                    myViewHolder.option_selected = listItems.getOption3();
-                    myViewHolder.str_ans = listItems.getOption3();
+                    myViewHolder.option_selected = poll.getOption3();
+                    myViewHolder.str_ans = poll.getOption3();
                     myViewHolder.circleImg1.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg2.setBackgroundResource(R.drawable.cricket_ic_radio_button_unchecked_black_24dp);
                     myViewHolder.circleImg3.setBackgroundResource(R.drawable.cricket_ic_radio_button_checked_black_24dp);
@@ -141,21 +141,21 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
 
 
             // Finished polls show the results with animated percentage bars instead of the voting options
-            if (listItems.getStatus().equals("Result")) {
+            if (poll.getStatus().equals("Result")) {
                 myViewHolder.relone.setVisibility(View.GONE);
                 myViewHolder.reltwo.setVisibility(View.VISIBLE);
-                myViewHolder.tvper1.setText(listItems.getOption1Percent() + " %");
-                myViewHolder.tvper2.setText(listItems.getOption2Percent() + " %");
-                myViewHolder.tvper3.setText(listItems.getOption3Percent() + " %");
-                myViewHolder.tvshort_name_option_1.setText(listItems.getShort_name_option_1());
-                myViewHolder.tvshort_name_option_2.setText(listItems.getShort_name_option_2());
-                myViewHolder.tvtvshort_name_option_3.setText(listItems.getShort_name_option_3());
+                myViewHolder.tvper1.setText(poll.getOption1Percent() + " %");
+                myViewHolder.tvper2.setText(poll.getOption2Percent() + " %");
+                myViewHolder.tvper3.setText(poll.getOption3Percent() + " %");
+                myViewHolder.tvshort_name_option_1.setText(poll.getShort_name_option_1());
+                myViewHolder.tvshort_name_option_2.setText(poll.getShort_name_option_2());
+                myViewHolder.tvtvshort_name_option_3.setText(poll.getShort_name_option_3());
                 // Percentages arrive as strings and are truncated toward zero for the bars, so
                 // "66.7" becomes 66 while the label above still shows "66.7 %". A null or
                 // non-numeric value throws out of onBindViewHolder.
-                int percent_1 = (int) Double.parseDouble(listItems.getOption1Percent());
-                int percent_2 = (int) Double.parseDouble(listItems.getOption2Percent());
-                int percent_3 = (int) Double.parseDouble(listItems.getOption3Percent());
+                int percent_1 = (int) Double.parseDouble(poll.getOption1Percent());
+                int percent_2 = (int) Double.parseDouble(poll.getOption2Percent());
+                int percent_3 = (int) Double.parseDouble(poll.getOption3Percent());
                 // Each bar animates from 0 up to its percent over 2000 ms. ProgressBar clamps the
                 // value to its own max.
                 ValueAnimator animator1 = ValueAnimator.ofInt(0, percent_1);
@@ -246,7 +246,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
 
                         // The listener runs before position_of_poll is updated, so code inside the
                         // callback still sees the previous value.
-                        onItemClick.onItemClick_submit(eventList.get(position), myViewHolder.str_ans, myViewHolder.option_count, myViewHolder.option_selected);
+                        onItemClick.onItemClick_submit(pollList.get(position), myViewHolder.str_ans, myViewHolder.option_count, myViewHolder.option_selected);
                         Cricket_PollsActivity.position_of_poll=  position;
                         myViewHolder.relone.setVisibility(View.GONE);
                     }
@@ -264,7 +264,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
 
     @Override
     public int getItemCount() {
-        return eventList.size();
+        return pollList.size();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class Cricket_PollsListAdapter extends RecyclerView.Adapter<Cricket_Polls
     }
 
     public List<Cricket_ListItem> getUpdatedList() {
-        return this.eventList;
+        return this.pollList;
     }
 
     /**

@@ -22,7 +22,7 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
     /**
      * Starts empty, so getItemCount returns 0 before the first updateList call.
      */
-    private List<String> bowlersModels = new ArrayList<>();
+    private List<String> recentBalls = new ArrayList<>();
     Context context;
 
     public Cricket_RecentBallsAdapter(Context context) {
@@ -32,8 +32,8 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
     /**
      * Keeps the caller's list object itself and redraws every row.
      */
-    public void updateList(List<String> bowlersModels) {
-        this.bowlersModels = bowlersModels;
+    public void updateList(List<String> recentBalls) {
+        this.recentBalls = recentBalls;
         notifyDataSetChanged();
     }
 
@@ -62,7 +62,7 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Entries must be non-null, because the equals checks below dereference score.
-        String score = bowlersModels.get(position);
+        String score = recentBalls.get(position);
         holder.tvscore.setText(score);
         holder.tvscore.setTextColor(ContextCompat.getColor(context, R.color.black));
 
@@ -107,7 +107,7 @@ public class Cricket_RecentBallsAdapter extends RecyclerView.Adapter<Cricket_Rec
 
     @Override
     public int getItemCount() {
-        return bowlersModels.size();
+        return recentBalls.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
