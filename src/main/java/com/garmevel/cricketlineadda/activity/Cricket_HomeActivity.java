@@ -628,14 +628,13 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
     public void openPlaystore() {
         final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
-        intent.addFlags(64);
+        intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
         // Tries the market: scheme first. When no app handles it, the web store URL is opened
         // instead.
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            final String appPackageName1 = getPackageName(); // getPackageName() from Context or Activity object
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName1)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
         }
     }
 
@@ -683,8 +682,8 @@ public class Cricket_HomeActivity extends AppCompatActivity implements Navigatio
                     if (currentversioncode < onlineversioncode) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(Cricket_HomeActivity.this);
                         View view = getLayoutInflater().inflate(R.layout.update_popup_cricket, null);
-                        Button tvnegative = view.findViewById(R.id.btnupdate);
-                        tvnegative.setOnClickListener(new View.OnClickListener() {
+                        Button btnUpdate = view.findViewById(R.id.btnupdate);
+                        btnUpdate.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 final String appPackageName = getPackageName();

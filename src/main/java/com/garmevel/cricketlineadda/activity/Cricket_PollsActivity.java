@@ -167,26 +167,26 @@ public class Cricket_PollsActivity extends AppCompatActivity {
         recycler_view_polls.scrollToPosition(position_of_poll);
         pollsListAdapter.setOnItemClickListener(new Cricket_PollsListAdapter.OnClick() {
             @Override
-            public void onItemClick_submit(Cricket_ListItem cricket_listItem, String option_selected, int position, String id) {
+            public void onItemClick_submit(Cricket_ListItem cricket_listItem, String option_selected, int optionCount, String optionSelected) {
                 // An empty option string means no choice was made, so nothing is sent.
                 if (option_selected.equals("")) {
                     Toast.makeText(Cricket_PollsActivity.this, "Please select poll", Toast.LENGTH_SHORT).show();
                 } else {
-                    submitpoll(cricket_listItem.getPollId(), position, id);
+                    submitpoll(cricket_listItem.getPollId(), optionCount, optionSelected);
                 }
             }
         });
     }
 
-    public void submitpoll(String fantasyEventsId, int position, String id) {
+    public void submitpoll(String pollId, int optionCount, String optionSelected) {
         String MOBILE_UNIQUE_ID = Cricket_Cricketfreak.readFromPreferences(this, "device_unique_id", "");
         Log.e("MOBILE_UNIQUE_ID", "" + MOBILE_UNIQUE_ID);
         Cricket_SubmitPollRequest submitPollRequest = new Cricket_SubmitPollRequest();
         submitPollRequest.setHwDeviceId(MOBILE_UNIQUE_ID);
-        submitPollRequest.setPollId(fantasyEventsId);
-        // The position is sent as a decimal string, e.g. 2 becomes "2".
-        submitPollRequest.setOptionCount("" + position);
-        submitPollRequest.setOptionSelected(id);
+        submitPollRequest.setPollId(pollId);
+        // The option count is sent as a decimal string, e.g. 2 becomes "2".
+        submitPollRequest.setOptionCount("" + optionCount);
+        submitPollRequest.setOptionSelected(optionSelected);
         Call<Cricket_SubmitPollResponse> call = Cricket_ApiClient.getService().submit_polls_result_by_hw_id_web(submitPollRequest);
         call.enqueue(new Callback<Cricket_SubmitPollResponse>() {
             @Override

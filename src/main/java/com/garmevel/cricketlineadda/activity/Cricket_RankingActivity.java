@@ -366,8 +366,8 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String timestamp = Cricket_Cricketfreak.readFromPreferences(Cricket_RankingActivity.this,"normal","normal");
-        if(timestamp.equals("black")){
+        String theme = Cricket_Cricketfreak.readFromPreferences(Cricket_RankingActivity.this,"normal","normal");
+        if(theme.equals("black")){
             // The theme has to be set before setContentView. Views inflated earlier keep the
             // default theme. The stored value "black" selects the dark style, and anything else,
             // including the default "normal", keeps the normal theme.
@@ -494,17 +494,16 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
      */
     private void showwebviewpop() {
 
-         AlertDialog.Builder builder = null;
-        builder = new AlertDialog.Builder(Cricket_RankingActivity.this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(Cricket_RankingActivity.this);
 
         View view = getLayoutInflater().inflate(R.layout.popup_fulladds_cricket_cricket,null);
         WebView webView = (WebView) view.findViewById(R.id.webView);
         ImageView closeButton = (ImageView) view.findViewById(R.id.img_close);
 
 
-        String timestamp = Cricket_Cricketfreak.readFromPreferences(this,"normal","normal");
+        String theme = Cricket_Cricketfreak.readFromPreferences(this,"normal","normal");
         // The dark theme uses the dark close icon so it stays visible on the popup.
-        if(timestamp.equals("black")) {
+        if(theme.equals("black")) {
             closeButton.setImageDrawable(getResources().getDrawable(R.drawable.cricket_ic_close_black_24dp));
         }
 
@@ -559,8 +558,8 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
      * Any other stored value leaves the layout's own colours.
      */
     private void setTheam() {
-        String timestamp = Cricket_Cricketfreak.readFromPreferences(this,"normal","normal");
-        if(timestamp.equals("black")){
+        String theme = Cricket_Cricketfreak.readFromPreferences(this,"normal","normal");
+        if(theme.equals("black")){
             toolbar.setBackground(getResources().getDrawable(R.drawable.cricket_small_black_screen));
             relmain.setBackground(getResources().getDrawable(R.drawable.cricket_black_bg));
             mensRankingHeaderRl.setBackground(getResources().getDrawable(R.drawable.cricket_bg_blackcard_border));
@@ -732,7 +731,7 @@ public class Cricket_RankingActivity extends AppCompatActivity implements View.O
     public void onResume() {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         // Registered here and unregistered in onPause so the two always pair. Connectivity changes
         // while the screen is paused are not seen, so no reload follows them.
         registerReceiver(broadcastReceiver, intentFilter);

@@ -108,7 +108,7 @@ public class Cricket_TeamRankingActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
 
                 // This assumes the broadcast carries extras with EXTRA_NETWORK_INFO.
-                NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().getParcelable(ConnectivityManager.EXTRA_NETWORK_INFO);
+                NetworkInfo networkInfo = intent.getExtras().getParcelable(ConnectivityManager.EXTRA_NETWORK_INFO);
 
                 // Any state other than CONNECTED, including CONNECTING, counts as a drop.
                 if(networkInfo.getState() != NetworkInfo.State.CONNECTED)
@@ -195,10 +195,10 @@ public class Cricket_TeamRankingActivity extends AppCompatActivity {
             }
         });
         webview.getSettings().setJavaScriptEnabled(true);
-        String video = "<div style=\"background-color:black;\">\n" +
+        String html = "<div style=\"background-color:black;\">\n" +
                 "<iframe src=\"https://servedby.flashtalking.com/imp/1/113534;4148645;201;jsiframe;Cricketfreak;300x250/?ft_custom=&imageType=gif&ftDestID=25581785&ft_width=300&ft_height=250&click=&ftOBA=1&ftExpTrack=&cachebuster=[CACHEBUSTER]\" frameborder=\"0\" scrolling=\"no\" marginheight=\"0\" marginwidth=\"0\" topmargin=\"0\" leftmargin=\"0\" allowtransparency=\"true\" width=\"300\" height=\"250\"><a href=\"https://servedby.flashtalking.com/click/1/113534;4148645;0;209;0/?ft_width=300&ft_height=250&url=25581785\" target=\"_blank\"><img border=\"0\" src=\"https://servedby.flashtalking.com/imp/1/113534;4148645;205;gif;Cricketfreak;300x250/?\"></a></iframe>\n" +
                 "</div>";
-        webview.loadData(video, "text/html", "utf-8");
+        webview.loadData(html, "text/html", "utf-8");
         alertadd.setView(view);
         img_close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -338,7 +338,7 @@ public class Cricket_TeamRankingActivity extends AppCompatActivity {
         // Registered in onResume and unregistered in onPause. The calls must stay paired, since
         // unregistering a receiver that isn't registered throws IllegalArgumentException.
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(broadcastReceiver, intentFilter);
     }
 

@@ -31,7 +31,7 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
 
     String clickAction;
     Intent intent;
-    int messageId;
+    int requestCode;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -53,24 +53,22 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
 
     private void sendMyNotification(String body, String title, String messageId, String clickAction, Map<String, String> data) {
         try {
-            {
-                // Both branches open Cricket_HomeActivity in a fresh task. Only the "cricket_home"
-                // click action, matched case-insensitively, also passes event_id; a push without a
-                // click action takes the first branch.
-                if (!"cricket_home".equalsIgnoreCase(clickAction)) {
-                    intent = new Intent(this, Cricket_HomeActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                } else {
-                    intent = new Intent(this, Cricket_HomeActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    try {
-                        // When the data map has no "event_id", the extra is stored as null.
-                        intent.putExtra("event_id", data.get("event_id"));
-                    } catch (Exception e) {
-                        return;
-                    }
+            // Both branches open Cricket_HomeActivity in a fresh task. Only the "cricket_home"
+            // click action, matched case-insensitively, also passes event_id; a push without a
+            // click action takes the first branch.
+            if (!"cricket_home".equalsIgnoreCase(clickAction)) {
+                intent = new Intent(this, Cricket_HomeActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            } else {
+                intent = new Intent(this, Cricket_HomeActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                try {
+                    // When the data map has no "event_id", the extra is stored as null.
+                    intent.putExtra("event_id", data.get("event_id"));
+                } catch (Exception e) {
+                    return;
                 }
             }
         } catch (Exception e) {
@@ -80,15 +78,15 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
         try {
             // Each push gets its own request code, so FLAG_CANCEL_CURRENT leaves the pending
             // intents of earlier notifications alone.
-            this.messageId = (int) System.currentTimeMillis();
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, this.messageId, intent,
+            this.requestCode = (int) System.currentTimeMillis();
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, this.requestCode, intent,
                     PendingIntent.FLAG_CANCEL_CURRENT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Random random = new Random();
             // Each push gets a random id in 0..59999, so it adds a notification instead of
             // replacing the previous one. Two pushes that draw the same id still replace each
             // other.
-            int m = random.nextInt(60000);
+            int notificationId = random.nextInt(60000);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From API 26, notifications must post to a channel. Re-creating an existing
                 // channel id keeps the importance the channel was first created with.
@@ -111,7 +109,7 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
                 NotificationManager notificationManager =
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 notificationManager.createNotificationChannel(mChannel);
-                notificationManager.notify(m, notificationBuilder.build());
+                notificationManager.notify(notificationId, notificationBuilder.build());
             } else {
                 NotificationManager notificationManager =
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -129,7 +127,7 @@ public class Cricket_MyFirebaseInstanceIDService extends FirebaseMessagingServic
                                         .bigText(body))
                                 .setSound(defaultSoundUri)
                                 .setContentIntent(pendingIntent);
-                notificationManager.notify(m, notificationBuilder.build());
+                notificationManager.notify(notificationId, notificationBuilder.build());
             }
         } catch (Exception e) {
 

@@ -74,22 +74,22 @@ public interface APIInterface {
     Call<JsonObject> getMatchPlayers(@Query("seriesid") String seriesid, @Query("matchid") String matchid);
 
     @GET
-    Call<JsonObject> getMatchInfo(@Url String newsUrl);
+    Call<JsonObject> getMatchInfo(@Url String url);
 
     @GET
-    Call<JsonObject> getScoreCard(@Url String newsUrl);
+    Call<JsonObject> getScoreCard(@Url String url);
 
     @GET
-    Call<Cricket_BallByBallResponseP1> getP1Data(@Url String newsUrl);
+    Call<Cricket_BallByBallResponseP1> getP1Data(@Url String url);
 
     @GET
-    Call<Cricket_MatchDetailsResponseP2> getP2Data(@Url String newsUrl);
+    Call<Cricket_MatchDetailsResponseP2> getP2Data(@Url String url);
 
     @GET
-    Call<JsonObject> getCommentry(@Url String newsUrl);
+    Call<JsonObject> getCommentry(@Url String url);
 
     @GET
-    Call<Cricket_OddsResponseP0> getOddsData(@Url String newsUrl);
+    Call<Cricket_OddsResponseP0> getOddsData(@Url String url);
 
 
     @GET("https://dev132-cricket-live-scores-v1.p.rapidapi.com/matches.php")
@@ -102,14 +102,14 @@ public interface APIInterface {
 
 
     @POST(Cricket_WebService.BASE_URL + "get_match_commentary/")
-    Call<Cricket_CommentaryResponse> getCommentary(@Body Cricket_CommentaryRequest loginRequest);
+    Call<Cricket_CommentaryResponse> getCommentary(@Body Cricket_CommentaryRequest commentaryRequest);
 
 
     @POST(Cricket_WebService.BASE_URL + "match_news_web/")
     Call<Cricket_NewsResponse> getMatchNews(@Body Cricket_NewsRequestModel newsRequestModel);
 
     @POST(Cricket_WebService.BASE_URL + "get_player_data_by_player_name/")
-    Call<Cricket_GetimageResponse> get_player_data_by_player_name(@Body Cricket_GetimageRequest newsRequestModel);
+    Call<Cricket_GetimageResponse> get_player_data_by_player_name(@Body Cricket_GetimageRequest imageRequest);
 
     @GET(Cricket_WebService.BASE_URL + "get_adds_text_web/")
     Call<Cricket_GetBottomAdResonse> get_adds_text_web();

@@ -38,8 +38,8 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
 
     public List<Cricket_AllScoreList> scoreList;
     private List<CardView> mViews;
-    private int MaxElevationFactor=9;
-    private Context mmContext;
+    private int maxElevationFactor=9;
+    private Context context;
     public OnCardItemClickListener cardItemClickListener;
     public OnCardItemClickListener cardItemClickListener_poll;
     CountDownTimer countDownTimer = null;
@@ -83,19 +83,19 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
      * scoreList stays null until addImgUrlList() is called, so that call must come before the
      * adapter is attached. Otherwise getCount() throws.
      */
-    public CardPagerAdapter(Context mmContext) {
+    public CardPagerAdapter(Context context) {
         mViews = new ArrayList<CardView>();
-        this.mmContext = mmContext;
+        this.context = context;
     }
 
     @Override
     public int getMaxElevationFactor() {
-        return MaxElevationFactor;
+        return maxElevationFactor;
     }
 
     @Override
     public void setMaxElevationFactor(int elevation) {
-        this.MaxElevationFactor = elevation;
+        this.maxElevationFactor = elevation;
     }
 
     @Override
@@ -184,7 +184,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
         imgsummary = view.findViewById(R.id.imgsummary);
 
 
-        final String theme = Cricket_Cricketfreak.readFromPreferences(mmContext,"normal","normal");
+        final String theme = Cricket_Cricketfreak.readFromPreferences(context,"normal","normal");
         Cricket_AllScoreList listitem = scoreList.get(position);
 
         leagueTv.setText(listitem.getSeriesName()+", "+listitem.getMatchNumber());
@@ -367,19 +367,11 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
                 // date".
                 String[] arrofdatetime = datetimeData.split(" ");
 
-                String justdate = arrofdatetime[0];
-
                 String timefull = arrofdatetime[1];
 
                 String ampm = arrofdatetime[2];
 
-                String[] splittingofTime = timefull.split(":");
-
-                String hr = arrofdatetime[0];
-                String min = arrofdatetime[1];
-
-
-                dateAndTimeTv.setText(listitem.getVenue()+", "+listitem.getDate()+", "+min+" "+ampm);
+                dateAndTimeTv.setText(listitem.getVenue()+", "+listitem.getDate()+", "+timefull+" "+ampm);
             }
         }catch (Exception catching){
 
@@ -460,33 +452,30 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
             tvmatchtime2.setVisibility(View.VISIBLE);
 
             // The parse is strict, and month names and AM/PM follow the default locale. The timer
-            // runs until the start; a start already past, or a parse failure that leaves millisn
+            // runs until the start; a start already past, or a parse failure that leaves startMillis
             // at 0, finishes it at once without a tick.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MMM-dd hh:mm a");
             format.setLenient(false);
             String eventTime = listitem.getEvent_time().trim();
-            long millisn =0;
+            long startMillis =0;
             try {
-                millisn  = format.parse(eventTime).getTime();
+                startMillis  = format.parse(eventTime).getTime();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            final long[] now1 = {System.currentTimeMillis()};
 
             // countdown to the match start
-            final TextView finalTvmatchtime = tvmatchtime2;
             // Only the most recently started timer is kept in the countDownTimer field; each page
             // keeps its own as its tag, for destroyItem. Each tick writes to this page's
-            // tvmatchtime2, captured as finalTvmatchtime.
-            CountDownTimer countDownTimer = new CountDownTimer(millisn - now1[0], 1000) {
+            // tvmatchtime2.
+            CountDownTimer countDownTimer = new CountDownTimer(startMillis - System.currentTimeMillis(), 1000) {
 
                 public void onTick(long millisUntilFinished) {
 
                     Log.e("timerrunning", "ttttt");
                     String days;
-                    Long milliLeft = millisUntilFinished;
-                    Long inSeconds = milliLeft / 1000;
+                    long inSeconds = millisUntilFinished / 1000;
 
                     // inSeconds 93784 splits into 1 day, 2 h, 3 min, 4 s. Each part is zero-padded
                     // to two digits, so days becomes "01".
@@ -508,7 +497,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
                         minutes = "0"+minutes;
                     }
 
-                    finalTvmatchtime.setText(minutes);
+                    tvmatchtime2.setText(minutes);
 
                     String seconds = String.format("%d", inSeconds % (24 * 60 * 60) % (60 * 60) % 60);
 
@@ -520,7 +509,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
                     // Under one day the text is "hh:mm:ss", e.g. 3725 s gives "01:02:05". From one
                     // day up it is "1 day & 2 hour", with the leading zero stripped.
                     if(days.equals("00")){
-                        finalTvmatchtime.setText(hours+":"+minutes+":"+seconds);
+                        tvmatchtime2.setText(hours+":"+minutes+":"+seconds);
                     } else {
 
                         if(Integer.parseInt(days)>0){
@@ -528,12 +517,12 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
                             String d_sub = days.startsWith("0") ? days.substring(1) : days;
                             String h_sub = hours.startsWith("0") ? hours.substring(1) : hours;
 
-                            finalTvmatchtime.setText(d_sub+" day & "+h_sub+" hour");
+                            tvmatchtime2.setText(d_sub+" day & "+h_sub+" hour");
 
                         } else {
                             // This is reached only when days is neither "00" nor positive, i.e. a
                             // negative remainder such as "-1".
-                            finalTvmatchtime.setText(days+":"+hours+":"+minutes+":"+seconds);
+                            tvmatchtime2.setText(days+":"+hours+":"+minutes+":"+seconds);
 
                         }
 
@@ -541,11 +530,6 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
                 }
 
                 public void onFinish() {
-                    try {
-                        CountDownTimer finishedTimer = CardPagerAdapter.this.countDownTimer;
-                    }catch (Exception exce){
-                    }
-
                 }
             };
 
@@ -816,28 +800,28 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
         // There is no branch for other themes. Each page is freshly inflated from the layout, so
         // it starts with the layout's default colours.
         if(theme.equals("black")){
-            leagueTv.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            dateAndTimeTv.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            leagueTv.setTextColor(ContextCompat.getColor(context, R.color.white));
+            dateAndTimeTv.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            teamOneNameTv.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamOneTestInnings.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamOneScoreTv.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamOneOver.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            teamOneNameTv.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamOneTestInnings.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamOneScoreTv.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamOneOver.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            tvvs.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            tvvs.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            teamSecondNameTv.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamTwoTestInnings.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamTwoScore.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            teamTwoOver.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            teamSecondNameTv.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamTwoTestInnings.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamTwoScore.setTextColor(ContextCompat.getColor(context, R.color.white));
+            teamTwoOver.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            teamNameOdds.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            teamNameOdds.setTextColor(ContextCompat.getColor(context, R.color.white));
 
-            relmain.setBackground(mmContext.getDrawable(R.drawable.cricket_bg_gradient_blackback_white_rounded));
+            relmain.setBackground(context.getDrawable(R.drawable.cricket_bg_gradient_blackback_white_rounded));
 
-            tvteamper1.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            tvteamper2.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
-            tvpolls.setTextColor(ContextCompat.getColor(mmContext, R.color.white));
+            tvteamper1.setTextColor(ContextCompat.getColor(context, R.color.white));
+            tvteamper2.setTextColor(ContextCompat.getColor(context, R.color.white));
+            tvpolls.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
         // This repeats the upcoming check after the text writes above. Those writes make
@@ -876,24 +860,24 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter{
     private String getScoreValue(Cricket_AllScoreList listSelected){
 
         String scoreValue = "";
-        String team1, team2, team1score1, team2Score1, team2score2;
-        int team1Sscore, team2Score;
+        String team2Name, team1Name, team1score1, team2Score1, team2score2;
+        int team2Total, team1Total;
         try {
 
-            String [] TeamScore1 = listSelected.getI1().split("/");
-            team1score1 = TeamScore1[0];
-            String [] TeamScore2 = listSelected.getI2().split("/");
-            team2Score1 = TeamScore2[0];
+            String [] team1Innings = listSelected.getI1().split("/");
+            team1score1 = team1Innings[0];
+            String [] team2Innings = listSelected.getI2().split("/");
+            team2Score1 = team2Innings[0];
             team2score2 = listSelected.getScore2();
-            team2Score = Integer.parseInt(team1score1) + Integer.parseInt(listSelected.getScore());
-            team1Sscore = Integer.parseInt(team2Score1)+ Integer.parseInt(team2score2);
+            team1Total = Integer.parseInt(team1score1) + Integer.parseInt(listSelected.getScore());
+            team2Total = Integer.parseInt(team2Score1)+ Integer.parseInt(team2score2);
 
-            team1 = listSelected.getTeam2();
-            team2 = listSelected.getTeam1();
-            if(team2Score > team1Sscore){
-                scoreValue = team1+" trail by "+(team2Score-team1Sscore)+" runs";
+            team2Name = listSelected.getTeam2();
+            team1Name = listSelected.getTeam1();
+            if(team1Total > team2Total){
+                scoreValue = team2Name+" trail by "+(team1Total-team2Total)+" runs";
             } else {
-                scoreValue = team2+" trail by "+(team1Sscore-team2Score)+" runs";
+                scoreValue = team1Name+" trail by "+(team2Total-team1Total)+" runs";
             }
         }catch (Exception e){
             scoreValue = "";
