@@ -90,11 +90,11 @@ public class Cricket_PlayerRankingActivity extends AppCompatActivity {
                         disconnected = false;
                         // The restart passes the same three extras, so the tab, gender and type
                         // survive the reload.
-                        Intent intent1 = new Intent(Cricket_PlayerRankingActivity.this, Cricket_PlayerRankingActivity.class);
-                        intent1.putExtra("view", currentTab);
-                        intent1.putExtra("type", type);
-                        intent1.putExtra("gender", gender);
-                        startActivity(intent1);
+                        Intent reloadIntent = new Intent(Cricket_PlayerRankingActivity.this, Cricket_PlayerRankingActivity.class);
+                        reloadIntent.putExtra("view", currentTab);
+                        reloadIntent.putExtra("type", type);
+                        reloadIntent.putExtra("gender", gender);
+                        startActivity(reloadIntent);
                         // Finishing keeps the old instance off the back stack after the restart.
                         finish();
                     }
@@ -128,7 +128,7 @@ public class Cricket_PlayerRankingActivity extends AppCompatActivity {
      * close icon.
      */
     private void showwebviewpop() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.popup_fulladds_cricket_cricket, null);
         WebView webView = (WebView) dialogLayout.findViewById(R.id.webView);
@@ -157,7 +157,7 @@ public class Cricket_PlayerRankingActivity extends AppCompatActivity {
                 "<iframe src=\"https://servedby.flashtalking.com/imp/1/113534;4148645;201;jsiframe;Cricketfreak;300x250/?ft_custom=&imageType=gif&ftDestID=25581785&ft_width=300&ft_height=250&click=&ftOBA=1&ftExpTrack=&cachebuster=[CACHEBUSTER]\" frameborder=\"0\" scrolling=\"no\" marginheight=\"0\" marginwidth=\"0\" topmargin=\"0\" leftmargin=\"0\" allowtransparency=\"true\" width=\"300\" height=\"250\"><a href=\"https://servedby.flashtalking.com/click/1/113534;4148645;0;209;0/?ft_width=300&ft_height=250&url=25581785\" target=\"_blank\"><img border=\"0\" src=\"https://servedby.flashtalking.com/imp/1/113534;4148645;205;gif;Cricketfreak;300x250/?\"></a></iframe>\n" +
                 "</div>";
         webView.loadData(htm, "text/html", "utf-8");
-        alertDialog.setView(dialogLayout);
+        builder.setView(dialogLayout);
         imageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,7 +166,7 @@ public class Cricket_PlayerRankingActivity extends AppCompatActivity {
                 addspopup_dialog.dismiss();
             }
         });
-        addspopup_dialog = alertDialog.create();
+        addspopup_dialog = builder.create();
         addspopup_dialog.setCancelable(true);
         // The transparent window background leaves only the inflated layout visible.
         addspopup_dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);

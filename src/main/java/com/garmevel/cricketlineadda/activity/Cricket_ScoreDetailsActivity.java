@@ -183,7 +183,7 @@ public class Cricket_ScoreDetailsActivity extends AppCompatActivity {
 
     public void setUpTabs() {
         // Each call installs a new adapter, so every tab is rebuilt from the current scoreModel.
-        PagerAdapter mSectionsPagerAdapter = new PagerAdapter(getSupportFragmentManager());
+        SectionsPagerAdapter mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(mSectionsPagerAdapter);
         // Keeps one page on each side of the current one alive.
         mViewPager.setOffscreenPageLimit(1);
@@ -244,8 +244,8 @@ public class Cricket_ScoreDetailsActivity extends AppCompatActivity {
     /**
      * Positions 0 to 3 in getItem must line up with getPageTitle and getCount.
      */
-    public class PagerAdapter extends FragmentPagerAdapter {
-        public PagerAdapter(FragmentManager fm) {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
