@@ -134,14 +134,10 @@ public class Cricket_MainPageLiveMatchAdapter extends RecyclerView.Adapter<Crick
                 String str = allScoreList.getEvent_time();
                 Log.e("datetoshow", "" + str);
                 String array[]=str.split(" ");
-                String date=array[0];
                 String time=array[1];
                 String ampm=array[2];
-                String remt[]=time.split(":");
-                String datePart=array[0];
-                String timePart=array[1];
 
-                holder.dateAndTimeTv.setText(allScoreList.getVenue() + ", " +allScoreList.getDate()+ ", "+timePart+" "+ampm);
+                holder.dateAndTimeTv.setText(allScoreList.getVenue() + ", " +allScoreList.getDate()+ ", "+time+" "+ampm);
 
             } else {
                 holder.dateAndTimeTv.setText(allScoreList.getVenue() + ", " +allScoreList.getDate());

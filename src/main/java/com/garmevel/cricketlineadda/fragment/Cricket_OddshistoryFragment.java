@@ -344,14 +344,11 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     // throws on spliString[1] and drops the entry.
                                     if (strball.length() != 1) {
                                         spliString = strball.split("\\.");
-                                        String first = spliString[0];
                                         String last = spliString[1];
 
                                         f_strball = strball;
 
-                                        String[] split;
-                                        split = strball.split("\\.");
-                                        over = split[0];
+                                        over = spliString[0];
                                     }
 
                                     try {
@@ -431,8 +428,6 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     // a malformed entry is skipped silently
                                 }
                             }
-                            ArrayList<Cricket_OddsHistoryModel> curChildList = new ArrayList<>();
-                            Cricket_NayaModel nayaModel = new Cricket_NayaModel();
                             // Each title collects every parsed entry whose over text matches it,
                             // walking the whole entry list once per title.
                             for (int i = 0; i < parentList.size(); i++) {
@@ -506,14 +501,11 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                     // the entry is kept with the earlier ball.
                                     if (strball2.length() != 1) {
                                         spliString = strball2.split("\\.");
-                                        String first = spliString[0];
                                         String last = spliString[1];
 
                                         f_strball = strball2;
 
-                                        String[] split;
-                                        split = strball2.split("\\.");
-                                        over = split[0];
+                                        over = spliString[0];
                                     }
                                 } catch (Exception e) {
                                     Log.w("e", "" + e);
@@ -595,8 +587,6 @@ public class Cricket_OddshistoryFragment extends Fragment {
                                 Log.w("e", "" + e);
                             }
                         }
-                        ArrayList<Cricket_OddsHistoryModel> curChildList = new ArrayList<>();
-                        Cricket_NayaModel nayaModel = new Cricket_NayaModel();
                         for (int i = 0; i < parentList.size(); i++) {
                             ArrayList<Cricket_OddsHistoryModel> chidlList = new ArrayList<>();
                             Cricket_NayaModel nayaModel2 = new Cricket_NayaModel();
