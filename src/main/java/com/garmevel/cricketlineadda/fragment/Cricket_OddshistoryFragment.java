@@ -98,7 +98,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
     ArrayList<ArrayList> childListHolder = new ArrayList<>();
     ArrayList<Cricket_OddsHistoryModel> childListHolder1 = new ArrayList<>();
     FirebaseDatabase firebaseDatabase;
-    ArrayList<Pair> pairsOfDatabaseandListener;
+    ArrayList<Pair<DatabaseReference, ValueEventListener>> pairsOfDatabaseandListener;
 
     ArrayList<Cricket_OddsHistoryModel> final_oddsHistoryModelArrayList = new ArrayList<>();
     ArrayList<Cricket_OddsHistoryModel> final_oddsHistoryModelArrayList2 = new ArrayList<>();
@@ -195,8 +195,8 @@ public class Cricket_OddshistoryFragment extends Fragment {
      */
     @Override
     public void onStop() {
-        for (Pair pair : pairsOfDatabaseandListener) {
-            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        for (Pair<DatabaseReference, ValueEventListener> pair : pairsOfDatabaseandListener) {
+            pair.getFirst().removeEventListener(pair.getSecond());
         }
         super.onStop();
     }
@@ -245,7 +245,7 @@ public class Cricket_OddshistoryFragment extends Fragment {
             pairsOfDatabaseandListener.clear();
             DatabaseReference myReffiregroup = firebaseDatabase.getReference().child("Commentary").child(scoreModel.getListId());
             myReffiregroup.addValueEventListener(listener);
-            pairsOfDatabaseandListener.add(new Pair(myReffiregroup, listener));
+            pairsOfDatabaseandListener.add(new Pair<>(myReffiregroup, listener));
             Log.w("fdsfs", "fsd");
         }
     }

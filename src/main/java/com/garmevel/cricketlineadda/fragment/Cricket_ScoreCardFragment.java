@@ -345,7 +345,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
      * Each entry pairs a DatabaseReference with the listener added to it. A Firebase value
      * listener keeps firing until it is removed from that same reference.
      */
-    ArrayList<Pair> pairsOfDatabaseandListener;
+    ArrayList<Pair<DatabaseReference, ValueEventListener>> pairsOfDatabaseandListener;
 
     @BindView(R.id.loader)
     AVLoadingIndicatorView loader;
@@ -501,8 +501,8 @@ public class Cricket_ScoreCardFragment extends Fragment {
      */
     @Override
     public void onDestroyView() {
-        for (Pair pair : pairsOfDatabaseandListener) {
-            ((DatabaseReference) pair.getFirst()).removeEventListener((ValueEventListener) pair.getSecond());
+        for (Pair<DatabaseReference, ValueEventListener> pair : pairsOfDatabaseandListener) {
+            pair.getFirst().removeEventListener(pair.getSecond());
         }
         super.onDestroyView();
     }
@@ -775,7 +775,7 @@ public class Cricket_ScoreCardFragment extends Fragment {
                     reference.addValueEventListener(listener);
                     // The pair is recorded right after the listener is added, so every registered
                     // listener can be found and detached from the same reference.
-                    pairsOfDatabaseandListener.add(new Pair(reference, listener));
+                    pairsOfDatabaseandListener.add(new Pair<>(reference, listener));
                 }
             }
         }
